@@ -1,0 +1,59 @@
+package com.main.coreai.model
+
+import android.net.Uri
+import java.io.File
+
+/**
+ * The isSample2 argument is copied into a nullable private field of the same name.
+ */
+class Photo(var pictureName: String?,
+            var picturePath: String?,
+            var pictureSize: String?,
+            private var imageUri: String?,
+            private var isSample: Boolean?,
+            isSample2: Boolean = false
+) {
+
+    private var isSample2: Boolean? = isSample2
+    var selected = false
+    private var fixAspectRatio = false
+    var aspectRatioX = 1
+    var aspectRatioY = 1
+
+    constructor() : this(null, null, null, null, false)
+
+    /**
+     * Ignores the stored imageUri and builds a file Uri from picturePath; a null path gives a Uri
+     * for an empty file name.
+     */
+    fun getImageUri(): Uri {
+        return Uri.fromFile(File(picturePath ?: ""))
+    }
+    fun setImageUri(uri: String?) {
+        imageUri = uri
+    }
+
+    fun setFixedRatio(isFixed: Boolean) {
+        fixAspectRatio = isFixed
+    }
+
+    fun isFixAspectRatio(): Boolean {
+        return fixAspectRatio
+    }
+
+    fun setSample(isSample: Boolean?) {
+        this.isSample = isSample
+    }
+
+    fun isSample(): Boolean {
+        return isSample?: false
+    }
+
+    fun setSample2(isSample: Boolean?) {
+        this.isSample2 = isSample
+    }
+
+    fun isSample2(): Boolean {
+        return isSample2?: false
+    }
+}
