@@ -392,6 +392,9 @@ class MovieAIPreferences(context: Context) {
             return instance
                 ?: throw IllegalStateException("GoPreferences not initialized!")
         }
+
+        val prefsInstance: MovieAIPreferences
+            @JvmName("prefsInstanceProperty") get() = getPrefsInstance()
     }
 
 }

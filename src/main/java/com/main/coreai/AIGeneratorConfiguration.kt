@@ -453,6 +453,8 @@ class AIGeneratorConfiguration {
         // Created eagerly when the companion is first touched. The constructor stays public, so
         // settings made on a separately constructed instance are not seen through getShared.
         private val instance = AIGeneratorConfiguration()
+        @JvmField
+        val shared = instance
 
         const val NATIVE_SIZE_S = "S"
         const val NATIVE_SIZE_M = "M"

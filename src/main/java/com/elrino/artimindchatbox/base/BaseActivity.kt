@@ -80,7 +80,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         newBase?.also {
             val language = SharePreferenceUtils(it,).getLanguage()
             val updatedContext = language?.let { lang -> updateResources(it, lang) }
-            super.attachBaseContext(updatedContext)
+            super.attachBaseContext(updatedContext ?: it)
         } ?: super.attachBaseContext(newBase)
     }
 

@@ -7,6 +7,7 @@ import com.elrino.artimindchatbox.BuildConfig
 import com.elrino.artimindchatbox.MovieAIApplication
 import com.elrino.artimindchatbox.MovieAIPreferences
 import com.elrino.artimindchatbox.R
+import com.main.coreai.*
 import com.main.coreai.AIGeneratorConfiguration
 import com.main.coreai.AIGeneratorPickActivity
 import com.main.coreai.model.RatioModel

@@ -17,6 +17,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
+import com.main.coreai.*
 import com.main.coreai.AIGeneratorConfiguration
 import com.main.coreai.R
 import com.main.coreai.base.BaseHolder

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
+import com.main.coreai.*
 import com.main.coreai.R
 import com.main.coreai.base.BaseHolder
 import com.main.coreai.databinding.ItemRatioBinding

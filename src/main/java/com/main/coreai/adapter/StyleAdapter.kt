@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import com.main.coreai.*
 import com.main.coreai.AIGeneratorConfiguration
 import com.main.coreai.R
 import com.main.coreai.base.BaseHolder

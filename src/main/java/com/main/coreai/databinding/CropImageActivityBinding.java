@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ads.control.ads.bannerAds.AperoBannerAdView;
 import com.main.coreai.R;
-import com.main.coreai.cropper.CropImageView;
+import com.canhub.cropper.CropImageView;
 
 /**
  * Binding for R.layout.crop_image_activity. It has no variables, only final references to the
@@ -25,7 +25,7 @@ import com.main.coreai.cropper.CropImageView;
  */
 public abstract class CropImageActivityBinding extends ViewDataBinding {
   /**
-   * The CropImageView from com.main.coreai.cropper, held in slot 5 of the binding array.
+   * The CropImageView from com.canhub.cropper, held in slot 5 of the binding array.
    */
   @NonNull
   public final CropImageView cropImageView;

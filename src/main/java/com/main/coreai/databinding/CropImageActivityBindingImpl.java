@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ads.control.ads.bannerAds.AperoBannerAdView;
 import com.main.coreai.R;
-import com.main.coreai.cropper.CropImageView;
+import com.canhub.cropper.CropImageView;
 
 /**
  * Has no variables, so a binding pass only clears the dirty flag.

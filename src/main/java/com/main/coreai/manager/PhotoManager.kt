@@ -24,7 +24,7 @@ class PhotoManager {
     var stylePosition = -1
 
     companion object {
-        private val shared = PhotoManager()
+        @JvmField val shared = PhotoManager()
 
         fun getShared(): PhotoManager {
             return shared

@@ -6,10 +6,10 @@ import java.io.File
 /**
  * The isSample2 argument is copied into a nullable private field of the same name.
  */
-class Photo(var pictureName: String?,
-            var picturePath: String?,
-            var pictureSize: String?,
-            private var imageUri: String?,
+class Photo(var pictureName: String? = null,
+            var picturePath: String? = null,
+            var pictureSize: String? = null,
+            private var imageUri: String? = null,
             private var isSample: Boolean?,
             isSample2: Boolean = false
 ) {

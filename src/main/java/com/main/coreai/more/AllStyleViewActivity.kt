@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ads.control.admob.AppOpenManager
 import com.ads.control.ads.AperoAd
+import com.main.coreai.*
 import com.main.coreai.AIGeneratorConfiguration
 import com.main.coreai.AIGeneratorMainViewModel
 import com.main.coreai.R

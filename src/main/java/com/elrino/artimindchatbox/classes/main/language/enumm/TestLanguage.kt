@@ -1,0 +1,3 @@
+package com.elrino.artimindchatbox.classes.main.language.enumm
+
+class TestLanguage

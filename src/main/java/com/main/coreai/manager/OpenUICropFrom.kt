@@ -1,0 +1,8 @@
+package com.main.coreai.manager
+
+/**
+ * The screen that opened the crop screen.
+ */
+enum class OpenUICropFrom {
+    AI_SELECTION
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK com.ads.control, which no registry serves: it shows no ads and
+// makes no network call; only the members that the app calls.
+package com.ads.control.ads.wrapper;
+
+public class ApInterstitialAd {
+}

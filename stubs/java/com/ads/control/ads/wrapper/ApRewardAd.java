@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK com.ads.control, which no registry serves: it shows no ads and
+// makes no network call; only the members that the app calls.
+package com.ads.control.ads.wrapper;
+
+public class ApRewardAd {
+    /**
+     * No ad is ever loaded here, so a reward ad is never ready.
+     */
+    public boolean isNotReady() {
+        return true;
+    }
+}
