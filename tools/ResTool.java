@@ -313,7 +313,12 @@ public class ResTool {
             Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
             List<String> output = new BufferedReader(new InputStreamReader(p.getInputStream())).lines()
                     .collect(Collectors.toList());
-            output.forEach(System.out::println);
+            for (String line : output) { // name the project's own res dirs, not their copies
+                for (int i = 0; i < RES_DIRS.length; i++) {
+                    line = line.replace(build.resolve("project-res/" + i).toString(), Paths.get(RES_DIRS[i]).toAbsolutePath().toString());
+                }
+                System.out.println(line);
+            }
             if (p.waitFor() == 0) return;
             if (!lenient || attempt == 30) fail("aapt failed (" + (apk == null ? "first" : "second") + " pass)");
             // lenient: leave out each project res file that aapt named in an error, then try again

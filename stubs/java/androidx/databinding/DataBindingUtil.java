@@ -12,21 +12,9 @@ import android.view.ViewGroup;
  * androidx.databinding.DataBinderMapperImpl, which the app provides.
  */
 public class DataBindingUtil {
-    private static DataBinderMapper sMapper;
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
-    }
-
-    private static synchronized DataBinderMapper getMapper() {
-        if (sMapper == null) {
-            try {
-                sMapper = (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
-                        .getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("The app-level DataBinderMapperImpl is missing", e);
-            }
-        }
-        return sMapper;
     }
 
     /**
@@ -61,7 +49,7 @@ public class DataBindingUtil {
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
         ViewDataBinding binding = ViewDataBinding.getBinding(root);
         if (binding == null) {
-            binding = getMapper().getDataBinder(component, root, layoutId);
+            binding = sMapper.getDataBinder(component, root, layoutId);
         }
         return (T) binding;
     }

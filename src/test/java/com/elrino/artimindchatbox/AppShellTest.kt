@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import stubserver.StubServer
 import java.time.Duration
 
@@ -75,6 +76,8 @@ class AppShellTest {
         }
         val home = shadowOf(splash).nextStartedActivity
         assertEquals(AIGeneratorPickActivity::class.java.name, home.component?.className)
+        val events = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+        assertTrue(events.containsAll(listOf("onboard_view {onboard_name=3}", "onboard_next {onboard_name=3}")))
         assertFalse(Robolectric.buildActivity(AIGeneratorPickActivity::class.java, home).setup().get().isFinishing)
 
         val later = startSplash()

@@ -1,6 +1,9 @@
 package com.main.coreai
 
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
@@ -41,7 +44,9 @@ class AIGeneratorResultActivityTest {
         PhotoManager.shared.stylePosition = -1
         configureAsApp()
         val image = ByteArrayOutputStream()
-        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", image)
+        val picture = BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB)
+        picture.createGraphics().apply { color = java.awt.Color.RED; fillRect(0, 0, 64, 48) }
+        ImageIO.write(picture, "png", image)
         PhotoManager.shared.saveResultGenerated(image.toByteArray())
     }
 
@@ -59,7 +64,9 @@ class AIGeneratorResultActivityTest {
         val result = openResult()
         val image = result.findViewById<ImageView>(R.id.imgResult)
         waitUntil { image.drawable != null }
-        assertEquals(64, image.drawable.intrinsicWidth)
+        val shown = (image.drawable as BitmapDrawable).bitmap
+        assertEquals(Color.RED, shown.getPixel(shown.width / 2, shown.height / 2))
+        assertEquals(64 * shown.height, 48 * shown.width)
 
         val saved = listOf(ByteArrayOutputStream(), ByteArrayOutputStream())
         saved.forEachIndexed { i, out ->
@@ -81,13 +88,18 @@ class AIGeneratorResultActivityTest {
         assertEquals(AIGeneratorMainActivity::class.java.name, shadowOf(result).nextStartedActivity.component?.className)
         assertEquals(2, PhotoManager.shared.stylePosition)
         assertEquals(serverStyleNames[2], PhotoManager.shared.getStyleSelected()?.name)
-        assertEquals(listOf("image=0", "single_style=2"), analytics("ai_generate_result").map { it.substringAfter("{").trimEnd('}') })
+        result.findViewById<View>(R.id.ctlGenerateAction).performClick()
+        idleMain()
+        assertEquals(AIGeneratorMainActivity::class.java.name, shadowOf(result).nextStartedActivity.component?.className)
+        assertEquals(listOf("image=0", "single_style=2", "click=1"), analytics("ai_generate_result").map { it.substringAfter("{").trimEnd('}') })
     }
 
     @Test
     fun noteDialogAppearsFiveSecondsAfterTheFirstResultOnly() {
+        // Opening the screen runs its first frames, which move the clock on: time from the start.
+        val start = SystemClock.uptimeMillis()
         val first = openResult()
-        ShadowLooper.idleMainLooper(4900, TimeUnit.MILLISECONDS)
+        ShadowLooper.idleMainLooper(start + 4900 - SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS)
         assertFalse(noteShown(first))
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
         assertTrue(noteShown(first))

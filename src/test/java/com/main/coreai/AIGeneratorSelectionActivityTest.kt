@@ -29,16 +29,37 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import stubserver.StubServer
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
+import javax.microedition.khronos.egl.EGLDisplay
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [AIGeneratorSelectionActivityTest.ShadowNoGpuEGL::class], instrumentedPackages = ["com.google.android.gles_jni"])
 class AIGeneratorSelectionActivityTest {
+
+    /**
+     * Robolectric has no EGL. Answers like a device without a GPU display, so the cropper's texture
+     * size probe falls back to its default instead of failing on the missing native library.
+     */
+    @Implements(className = "com.google.android.gles_jni.EGLImpl", isInAndroidSdk = false)
+    class ShadowNoGpuEGL {
+        @Implementation
+        fun eglGetDisplay(nativeDisplay: Any?): EGLDisplay = throw IllegalStateException("no GPU")
+
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun _nativeClassInit() {}
+        }
+    }
 
     @get:Rule
     val tmp = TemporaryFolder()
@@ -115,7 +136,7 @@ class AIGeneratorSelectionActivityTest {
         assertEquals(CropImageActivity::class.java.name, cropIntent.component!!.className)
         val crop = Robolectric.buildActivity(CropImageActivity::class.java, cropIntent).setup().get()
         shadowOf(crop).setCallingActivity(ComponentName(app, caller.javaClass))
-        val cropView = crop.findViewById<CropImageView>(R.id.cropImageView)
+        val cropView = crop.findViewById<CropImageView>(R.id.cropImageView)!!
         waitUntil { cropView.wholeImageRect != null }
         crop.findViewById<RecyclerView>(R.id.rcvRatio).tap(ratioIndex)
         crop.findViewById<View>(R.id.tvDone).performClick()
