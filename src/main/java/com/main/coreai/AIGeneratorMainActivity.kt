@@ -19,7 +19,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import com.ads.control.admob.AppOpenManager
 import com.ads.control.ads.AperoAd
 import com.ads.control.ads.AperoAdCallback
@@ -107,7 +107,6 @@ class AIGeneratorMainActivity : BaseActivity() {
         trackingEvent?.eventOpenAIGeneratorMain(startTime = startTimeOpenUI, endTime = Date())
     }
 
-    @SuppressLint("SetTextI18n")
     private fun setupUI() {
         aiGeneratorBinding.tvNavTitle.text = aiGeneratorConfiguration.navTitle
         aiGeneratorBinding.giftView.setImageResource(R.drawable.loading_1)
@@ -233,8 +232,8 @@ class AIGeneratorMainActivity : BaseActivity() {
             // Kept in PhotoManager so the all-style screen and later visits restore it.
             PhotoManager.shared.stylePosition = index
         }
-        aiGeneratorBinding.rcvStyle.layoutManager =
-            LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        // Four columns, scrolling vertically in the space left under the prompt.
+        aiGeneratorBinding.rcvStyle.layoutManager = GridLayoutManager(this, 4)
         aiGeneratorBinding.rcvStyle.adapter = styleAdapter
     }
 
@@ -278,6 +277,7 @@ class AIGeneratorMainActivity : BaseActivity() {
 
     //HELPER
 
+    @SuppressLint("SetTextI18n")
     private fun updatePromptCount() {
         aiGeneratorBinding.tvPromptCount.text =
             "${aiGeneratorBinding.edtPrompt.length()}/$MAX_COUNT_PROMPT_CONTENT"

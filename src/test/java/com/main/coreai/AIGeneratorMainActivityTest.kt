@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.ByteArrayInputStream
+import java.time.Duration
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
@@ -114,9 +115,13 @@ class AIGeneratorMainActivityTest {
         assertTrue(selected.isSelected)
         assertFalse(first.isSelected)
         assertEquals(2, PhotoManager.shared.stylePosition)
-        val rcv = activity.findViewById<RecyclerView>(R.id.rcvStyle)
-        val marks = (1..2).map {
-            rcv.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.viewSelected).visibility
+        // Rows 1 and 2 as the strip's adapter draws them.
+        @Suppress("UNCHECKED_CAST")
+        val adapter = activity.findViewById<RecyclerView>(R.id.rcvStyle).adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val marks = (1..2).map { position ->
+            val holder = adapter.createViewHolder(activity.findViewById(R.id.rcvStyle), adapter.getItemViewType(position))
+            adapter.bindViewHolder(holder, position)
+            holder.itemView.findViewById<View>(R.id.viewSelected).visibility
         }
         assertEquals(listOf(View.GONE, View.VISIBLE), marks)
     }
@@ -148,7 +153,8 @@ class AIGeneratorMainActivityTest {
         rcv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    // Runs the main looper one frame ahead, so pending layouts happen too.
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     private fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -6,11 +6,13 @@ import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +22,8 @@ import com.main.coreai.cropper.CropImageActivity
 import com.main.coreai.manager.PhotoManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -29,37 +33,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import stubserver.StubServer
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
-import javax.microedition.khronos.egl.EGLDisplay
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [AIGeneratorSelectionActivityTest.ShadowNoGpuEGL::class], instrumentedPackages = ["com.google.android.gles_jni"])
 class AIGeneratorSelectionActivityTest {
-
-    /**
-     * Robolectric has no EGL. Answers like a device without a GPU display, so the cropper's texture
-     * size probe falls back to its default instead of failing on the missing native library.
-     */
-    @Implements(className = "com.google.android.gles_jni.EGLImpl", isInAndroidSdk = false)
-    class ShadowNoGpuEGL {
-        @Implementation
-        fun eglGetDisplay(nativeDisplay: Any?): EGLDisplay = throw IllegalStateException("no GPU")
-
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun _nativeClassInit() {}
-        }
-    }
 
     @get:Rule
     val tmp = TemporaryFolder()
@@ -84,12 +67,17 @@ class AIGeneratorSelectionActivityTest {
     @Before
     fun setUp() {
         Robolectric.setupContentProvider(FakeMediaProvider::class.java, MediaStore.AUTHORITY)
+        // Robolectric has no EGL for the cropper's texture size probe: give it the size it falls
+        // back to on a device without a GPU display.
+        Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize")
+            .apply { isAccessible = true }.setInt(null, 2048)
         PhotoManager.shared.clearCache()
     }
 
     @After
     fun tearDown() {
         server?.stop()
+        AIGeneratorConfiguration.shared.resultNativeSelectId = null
     }
 
     private fun addImage(folder: String, name: String, width: Int, height: Int): File {
@@ -108,6 +96,7 @@ class AIGeneratorSelectionActivityTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     private fun RecyclerView.item(position: Int): View {
+        scrollToPosition(position)
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
         return findViewHolderForAdapterPosition(position)!!.itemView
@@ -115,6 +104,14 @@ class AIGeneratorSelectionActivityTest {
 
     private fun RecyclerView.tap(position: Int) {
         item(position).performClick()
+        idle()
+    }
+
+    private fun touch(view: View) {
+        val x = view.width / 2f
+        val y = view.height / 2f
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
         idle()
     }
 
@@ -136,10 +133,10 @@ class AIGeneratorSelectionActivityTest {
         assertEquals(CropImageActivity::class.java.name, cropIntent.component!!.className)
         val crop = Robolectric.buildActivity(CropImageActivity::class.java, cropIntent).setup().get()
         shadowOf(crop).setCallingActivity(ComponentName(app, caller.javaClass))
-        val cropView = crop.findViewById<CropImageView>(R.id.cropImageView)!!
+        val cropView = crop.requireViewById<CropImageView>(R.id.cropImageView)
         waitUntil { cropView.wholeImageRect != null }
-        crop.findViewById<RecyclerView>(R.id.rcvRatio).tap(ratioIndex)
-        crop.findViewById<View>(R.id.tvDone).performClick()
+        crop.requireViewById<RecyclerView>(R.id.rcvRatio).tap(ratioIndex)
+        crop.requireViewById<View>(R.id.tvDone).performClick()
         assertTrue(crop.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
         val result = shadowOf(crop).resultIntent
@@ -163,22 +160,22 @@ class AIGeneratorSelectionActivityTest {
         val trip = addImage("Trips", "c.png", 400, 300)
 
         val selection = Robolectric.buildActivity(AIGeneratorSelectionActivity::class.java).setup().get()
-        val folders = selection.findViewById<RecyclerView>(R.id.rcvListFolder)
-        val photos = selection.findViewById<RecyclerView>(R.id.rcvListPhoto)
-        val folderName = selection.findViewById<android.widget.TextView>(R.id.tvFolderName)
+        val folders = selection.requireViewById<RecyclerView>(R.id.rcvListFolder)
+        val photos = selection.requireViewById<RecyclerView>(R.id.rcvListPhoto)
+        val folderName = selection.requireViewById<android.widget.TextView>(R.id.tvFolderName)
         assertEquals(2, folders.adapter!!.itemCount)
         assertEquals("Camera", folderName.text.toString())
         assertEquals(2, photos.adapter!!.itemCount)
 
-        selection.findViewById<View>(R.id.lnChangeFolder).performClick()
-        assertEquals(View.VISIBLE, selection.findViewById<View>(R.id.blurView).visibility)
+        selection.requireViewById<View>(R.id.lnChangeFolder).performClick()
+        assertEquals(View.VISIBLE, selection.requireViewById<View>(R.id.blurView).visibility)
         folders.tap(1)
-        assertEquals(View.GONE, selection.findViewById<View>(R.id.blurView).visibility)
+        assertEquals(View.GONE, selection.requireViewById<View>(R.id.blurView).visibility)
         assertEquals("Trips", folderName.text.toString())
         assertEquals(1, photos.adapter!!.itemCount)
 
         photos.tap(0)
-        selection.findViewById<View>(R.id.imgConfirm).performClick()
+        selection.requireViewById<View>(R.id.imgConfirm).performClick()
         assertEquals(trip.path, PhotoManager.shared.getPhotoPicked()!!.picturePath)
 
         val result = crop(selection, ratioIndex = 3) // 1:1
@@ -191,24 +188,54 @@ class AIGeneratorSelectionActivityTest {
         assertTrue(photo.isFixAspectRatio())
 
         val generator = Robolectric.buildActivity(AIGeneratorMainActivity::class.java).setup().get()
-        assertEquals(View.VISIBLE, generator.findViewById<View>(R.id.lnImage).visibility)
-        assertEquals(View.GONE, generator.findViewById<View>(R.id.ctlPickImage).visibility)
+        assertEquals(View.VISIBLE, generator.requireViewById<View>(R.id.lnImage).visibility)
+        assertEquals(View.GONE, generator.requireViewById<View>(R.id.ctlPickImage).visibility)
     }
 
     @Test
     fun withNoImagesTheSampleShowsAndTheAddTileAsksForAccess() {
+        AIGeneratorConfiguration.shared.resultNativeSelectId = "native_select"
+        AIGeneratorConfiguration.shared.nativeSelectSize = AIGeneratorConfiguration.NATIVE_SIZE_S
         val selection = Robolectric.buildActivity(AIGeneratorSelectionActivity::class.java).setup().get()
-        val photos = selection.findViewById<RecyclerView>(R.id.rcvListPhoto)
-        assertEquals("Recents", selection.findViewById<android.widget.TextView>(R.id.tvFolderName).text.toString())
+        val photos = selection.requireViewById<RecyclerView>(R.id.rcvListPhoto)
+        assertEquals("Recents", selection.requireViewById<android.widget.TextView>(R.id.tvFolderName).text.toString())
         assertEquals(2, photos.adapter!!.itemCount)
-        assertEquals(View.VISIBLE, photos.item(0).findViewById<View>(R.id.imgSelect).visibility)
+        assertEquals(View.VISIBLE, photos.item(0).requireViewById<View>(R.id.imgSelect).visibility)
         val add = photos.item(1)
-        assertEquals(View.GONE, add.findViewById<View>(R.id.imgSelect).visibility)
+        assertEquals(View.GONE, add.requireViewById<View>(R.id.imgSelect).visibility)
 
-        add.findViewById<View>(R.id.imgPhoto).performClick()
-        assertTrue(Manifest.permission.READ_MEDIA_IMAGES in shadowOf(selection).lastRequestedPermission.requestedPermissions)
-        // The ad stand-in never fills, so the native slot is hidden.
-        assertEquals(View.GONE, selection.findViewById<View>(R.id.fr_native_ads_activity).visibility)
+        add.requireViewById<View>(R.id.imgPhoto).performClick()
+        val request = shadowOf(selection).lastRequestedPermission
+        assertTrue(Manifest.permission.READ_MEDIA_IMAGES in request.requestedPermissions)
+        // The native ad gets no fill, so its slot is hidden.
+        assertEquals(View.GONE, selection.requireViewById<View>(R.id.fr_native_ads_activity).visibility)
+
+        // Once granted the gallery lists; a tap on the photo shown where the add tile was selects it.
+        addImage("Camera", "a.png", 300, 200)
+        addImage("Camera", "b.png", 300, 200)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        selection.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        assertEquals("Camera", selection.requireViewById<android.widget.TextView>(R.id.tvFolderName).text.toString())
+        touch(photos.item(1))
+        assertTrue(selection.requireViewById<View>(R.id.imgConfirm).isEnabled)
+        assertSame(request, shadowOf(selection).lastRequestedPermission)
+    }
+
+    @Test
+    fun replaceGoesBackToTheSelectionOrOpensOneForTheGenerator() {
+        val intent = Intent(app, CropImageActivity::class.java).setData(Uri.fromFile(addImage("Camera", "a.png", 300, 200)))
+        val fromSelection = Robolectric.buildActivity(CropImageActivity::class.java, intent).setup().get()
+        shadowOf(fromSelection).setCallingActivity(ComponentName(app, AIGeneratorSelectionActivity::class.java))
+        fromSelection.requireViewById<View>(R.id.lnActionReplace).performClick()
+        assertTrue(fromSelection.isFinishing)
+        assertNull(shadowOf(fromSelection).nextStartedActivity)
+
+        val fromGenerator = Robolectric.buildActivity(CropImageActivity::class.java, intent).setup().get()
+        shadowOf(fromGenerator).setCallingActivity(ComponentName(app, AIGeneratorMainActivity::class.java))
+        fromGenerator.requireViewById<View>(R.id.lnActionReplace).performClick()
+        assertTrue(fromGenerator.isFinishing)
+        assertEquals(AIGeneratorSelectionActivity::class.java.name, shadowOf(fromGenerator).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -220,23 +247,23 @@ class AIGeneratorSelectionActivityTest {
 
         val generatorController = Robolectric.buildActivity(AIGeneratorMainActivity::class.java).setup()
         val generator = generatorController.get()
-        generator.findViewById<View>(R.id.ctlPickImage).performClick()
+        generator.requireViewById<View>(R.id.ctlPickImage).performClick()
         val selection = Robolectric.buildActivity(AIGeneratorSelectionActivity::class.java,
             shadowOf(generator).nextStartedActivity).setup().get()
-        selection.findViewById<RecyclerView>(R.id.rcvListFolder).tap(1)
-        selection.findViewById<RecyclerView>(R.id.rcvListPhoto).tap(0)
-        selection.findViewById<View>(R.id.lnConfirmPickPhoto).performClick()
+        selection.requireViewById<RecyclerView>(R.id.rcvListFolder).tap(1)
+        selection.requireViewById<RecyclerView>(R.id.rcvListPhoto).tap(0)
+        selection.requireViewById<View>(R.id.lnConfirmPickPhoto).performClick()
         val result = crop(selection, ratioIndex = 2) // 16:9
         val (width, height) = size(result.data!!)
         assertEquals(16.0 / 9, width.toDouble() / height, 0.02)
 
         generatorController.pause().resume()
-        assertEquals(View.VISIBLE, generator.findViewById<View>(R.id.lnImage).visibility)
-        val styles = generator.findViewById<RecyclerView>(R.id.rcvStyle)
+        assertEquals(View.VISIBLE, generator.requireViewById<View>(R.id.lnImage).visibility)
+        val styles = generator.requireViewById<RecyclerView>(R.id.rcvStyle)
         waitUntil { (styles.adapter?.itemCount ?: 0) > 1 }
         styles.tap(1)
-        generator.findViewById<EditText>(R.id.edtPrompt).setText("a cat on a beach")
-        generator.findViewById<View>(R.id.ctlGenerateAction).performClick()
+        generator.requireViewById<EditText>(R.id.edtPrompt).setText("a cat on a beach")
+        generator.requireViewById<View>(R.id.ctlGenerateAction).performClick()
         waitUntil { server!!.generateRequests.isNotEmpty() }
         val sent = server!!.generateRequests.last()
         assertEquals("a cat on a beach", sent["prompt"])

@@ -83,6 +83,10 @@ class AIGeneratorSelectionAdapter(private val context: Context) : RecyclerView.A
                     holder.binding.imgSelect.visibility = View.GONE
                 } else {
                     holder.binding.imgSelect.visibility = View.VISIBLE
+                    // A holder that showed the add tile keeps its image listener: drop it so the
+                    // tap reaches root.
+                    holder.binding.imgPhoto.setOnClickListener(null)
+                    holder.binding.imgPhoto.isClickable = false
 
                     // The listener runs first so the selection is updated. Then the previous and
                     // current rows are redrawn to refresh their icons. A prevPos of -1 means no
