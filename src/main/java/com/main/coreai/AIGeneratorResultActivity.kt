@@ -104,7 +104,7 @@ class AIGeneratorResultActivity : BaseActivity() {
     private fun setupConfiguration() {
         aiGeneratorResultBinding.tvSave.setTextColor(resources.getColor(aiGeneratorConfiguration.resultSaveButtonColor,null))
         aiGeneratorResultBinding.ctlCreateMoreAction.backgroundTintList = ContextCompat.getColorStateList(this,aiGeneratorConfiguration.createMoreActionColor)
-        aiGeneratorResultBinding.tvCreateMore.setTextColor(resources.getColor(aiGeneratorConfiguration.resultRegenerateContentColor,null))
+        aiGeneratorResultBinding.tvCreateMore.setTextColor(resources.getColor(aiGeneratorConfiguration.resultCreateMoreTitleColor,null))
         aiGeneratorResultBinding.imgCreateMore.visibility =
             if (aiGeneratorConfiguration.resultShowCreateMoreActionIcon) View.VISIBLE else View.GONE
         aiGeneratorResultBinding.imgCreateMore.setImageDrawable(

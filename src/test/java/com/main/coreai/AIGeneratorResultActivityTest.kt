@@ -67,6 +67,8 @@ class AIGeneratorResultActivityTest {
         val shown = (image.drawable as BitmapDrawable).bitmap
         assertEquals(Color.RED, shown.getPixel(shown.width / 2, shown.height / 2))
         assertEquals(64 * shown.height, 48 * shown.width)
+        // "Create more" is written in its configured title colour, readable on the button's colour.
+        assertEquals(result.getColor(R.color.color_010101), result.findViewById<android.widget.TextView>(R.id.tvCreateMore).currentTextColor)
 
         val saved = listOf(ByteArrayOutputStream(), ByteArrayOutputStream())
         saved.forEachIndexed { i, out ->
