@@ -39,13 +39,11 @@ public class ResTool {
     static Path androidAllJar;
     static Path aarRes;
     static Set<String> frameworkAttrs = new HashSet<>();
-    static boolean lenient; // leave out project res files that aapt rejects (while others still write them)
 
     public static void main(String[] args) throws Exception {
         build = Paths.get(args[0]).toAbsolutePath();
         androidAllJar = Paths.get(args[1]);
         aarRes = build.resolve("aar-res");
-        lenient = args.length > 2 && args[2].equals("true");
         Path classes = build.resolve("classes");
         Path testClasses = build.resolve("test-classes");
 
@@ -64,7 +62,7 @@ public class ResTool {
             }
         }
 
-        String stamp = fingerprint(mainAars, testAars) + "lenient " + lenient + "\n";
+        String stamp = fingerprint(mainAars, testAars);
         Path stampFile = build.resolve("res-tool.stamp");
         if (Files.exists(stampFile) && Files.readString(stampFile).equals(stamp)
                 && Files.exists(classes.resolve(".aar-classes")) && Files.exists(testClasses.resolve(".aar-classes"))) {
@@ -309,31 +307,16 @@ public class ResTool {
             cmd.add("-F");
             cmd.add(apk.toString());
         }
-        for (int attempt = 0; ; attempt++) {
-            Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-            List<String> output = new BufferedReader(new InputStreamReader(p.getInputStream())).lines()
-                    .collect(Collectors.toList());
-            for (String line : output) { // name the project's own res dirs, not their copies
-                for (int i = 0; i < RES_DIRS.length; i++) {
-                    line = line.replace(build.resolve("project-res/" + i).toString(), Paths.get(RES_DIRS[i]).toAbsolutePath().toString());
-                }
-                System.out.println(line);
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        List<String> output = new BufferedReader(new InputStreamReader(p.getInputStream())).lines()
+                .collect(Collectors.toList());
+        for (String line : output) { // name the project's own res dirs, not their copies
+            for (int i = 0; i < RES_DIRS.length; i++) {
+                line = line.replace(build.resolve("project-res/" + i).toString(), Paths.get(RES_DIRS[i]).toAbsolutePath().toString());
             }
-            if (p.waitFor() == 0) return;
-            if (!lenient || attempt == 30) fail("aapt failed (" + (apk == null ? "first" : "second") + " pass)");
-            // lenient: leave out each project res file that aapt named in an error, then try again
-            Set<Path> bad = new TreeSet<>();
-            Pattern error = Pattern.compile("^(" + Pattern.quote(build.resolve("project-res").toString()) + "/[^:]+):\\d+: error");
-            for (String line : output) {
-                Matcher m = error.matcher(line);
-                if (m.find()) bad.add(Paths.get(m.group(1)));
-            }
-            if (bad.isEmpty()) fail("aapt failed (" + (apk == null ? "first" : "second") + " pass)");
-            for (Path f : bad) {
-                System.out.println("ResTool: lenient: leaving out " + f);
-                Files.deleteIfExists(f);
-            }
+            System.out.println(line);
         }
+        if (p.waitFor() != 0) fail("aapt failed (" + (apk == null ? "first" : "second") + " pass)");
     }
 
     /** Reads an R.txt into "type/name" -> id (styleables left out). */

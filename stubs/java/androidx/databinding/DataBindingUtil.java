@@ -47,10 +47,6 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
-        ViewDataBinding binding = ViewDataBinding.getBinding(root);
-        if (binding == null) {
-            binding = sMapper.getDataBinder(component, root, layoutId);
-        }
-        return (T) binding;
+        return (T) sMapper.getDataBinder(component, root, layoutId);
     }
 }

@@ -7,25 +7,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.lang.ref.WeakReference;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.WeakHashMap;
-
 /**
  * Base of the generated bindings. Bindings are executed at once, on the calling thread.
  */
-public abstract class ViewDataBinding implements Observable {
+public abstract class ViewDataBinding {
     private static final String LAYOUT_TAG_PREFIX = "layout/";
     private static final String BINDING_TAG_PREFIX = "binding_";
 
-    /**
-     * The binding of each bound root view, so that binding a root again gives the same binding.
-     */
-    private static final WeakHashMap<View, WeakReference<ViewDataBinding>> sBindings = new WeakHashMap<>();
-
     private final View mRoot;
-    private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
@@ -56,28 +45,9 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     protected void setRootTag(View view) {
-        sBindings.put(view, new WeakReference<>(this));
-    }
-
-    static ViewDataBinding getBinding(View view) {
-        WeakReference<ViewDataBinding> binding = sBindings.get(view);
-        return binding == null ? null : binding.get();
-    }
-
-    @Override
-    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        mCallbacks.add(callback);
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        mCallbacks.remove(callback);
     }
 
     public void notifyPropertyChanged(int fieldId) {
-        for (OnPropertyChangedCallback callback : new ArrayList<>(mCallbacks)) {
-            callback.onPropertyChanged(this, fieldId);
-        }
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,

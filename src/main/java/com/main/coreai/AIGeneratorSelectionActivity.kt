@@ -18,7 +18,6 @@ import com.main.coreai.adapter.AIGeneratorSelectionAdapter
 import com.main.coreai.base.BaseActivity
 import com.main.coreai.cropper.CropImageContract
 import com.main.coreai.databinding.ActivityAiSelectionBinding
-import com.main.coreai.manager.OpenUICropFrom
 import com.main.coreai.manager.PhotoManager
 import com.main.coreai.utils.NetworkUtil
 
@@ -106,7 +105,6 @@ class AIGeneratorSelectionActivity : BaseActivity() {
         val photo = viewModel.getPhotoSelected() ?: return
         viewModel.onSavePhotoPicked()
         trackingEvent?.eventPickImage()
-        PhotoManager.shared.startCropFromScreen = OpenUICropFrom.AI_SELECTION
         cropImage.launch(photo.imageUri)
     }
 

@@ -4,10 +4,9 @@ package com.main.coreai
  * Wraps a value that must be acted on once: contentIfNotHandled gives it the first time and null
  * after that.
  */
-open class Event<out T>(private val content: T) {
+class Event<out T>(private val content: T) {
 
-    var hasBeenHandled = false
-        private set
+    private var hasBeenHandled = false
 
     val contentIfNotHandled: T?
         get() = if (hasBeenHandled) {

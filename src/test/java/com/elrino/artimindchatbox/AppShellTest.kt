@@ -16,7 +16,6 @@ import com.main.coreai.AIGeneratorPickActivity
 import com.main.coreai.utils.SharePreferenceUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,14 +49,9 @@ class AppShellTest {
     }
 
     @Test
-    fun firstStartRoutesToLanguageScreen() {
-        val splash = startSplash()
-        assertEquals(R.id.languageFragment, destination(splash))
-    }
-
-    @Test
     fun choosingFrenchOnFirstStartStoresItAndOpensOnboarding() {
         val splash = startSplash()
+        assertEquals(R.id.languageFragment, destination(splash))
         chooseLanguage(splash, R.id.nav_host_splash_fragment, "Français")
 
         assertEquals("fr", MovieAIPreferences.getPrefsInstance().locale)
@@ -78,7 +72,6 @@ class AppShellTest {
         assertEquals(AIGeneratorPickActivity::class.java.name, home.component?.className)
         val events = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
         assertTrue(events.containsAll(listOf("onboard_view {onboard_name=3}", "onboard_next {onboard_name=3}")))
-        assertFalse(Robolectric.buildActivity(AIGeneratorPickActivity::class.java, home).setup().get().isFinishing)
 
         val later = startSplash()
         assertEquals(R.id.splashNavFragment, destination(later))

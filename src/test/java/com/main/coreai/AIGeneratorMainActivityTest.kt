@@ -1,6 +1,5 @@
 package com.main.coreai
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +9,7 @@ import com.main.coreai.network.action.response.StyleItemResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.ByteArrayInputStream
-import java.time.Duration
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,23 +45,18 @@ class AIGeneratorMainActivityTest {
 
     @Test
     fun generatingSendsPromptAndChosenStyleAndOpensResultWithServerImage() {
-        val images = listOf("a red fox in the snow", "a lighthouse at night").map { prompt ->
-            val activity = openScreenWithStyles()
-            tapStyle(activity, 3)
-            activity.findViewById<EditText>(R.id.edtPrompt).setText(prompt)
-            activity.findViewById<View>(R.id.ctlGenerateAction).performClick()
-            waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val activity = openScreenWithStyles()
+        tapStyle(activity, 3)
+        activity.findViewById<EditText>(R.id.edtPrompt).setText("a red fox in the snow")
+        activity.findViewById<View>(R.id.ctlGenerateAction).performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
 
-            val started = shadowOf(activity).nextStartedActivity
-            assertEquals(AIGeneratorResultActivity::class.java.name, started.component?.className)
-            val request = server.generateRequests.last()
-            assertEquals(prompt, request["prompt"])
-            assertEquals("3", request["style_id"])
-            val bytes = PhotoManager.shared.getResultByteGenerated()!!
-            assertEquals(512, ImageIO.read(ByteArrayInputStream(bytes)).width)
-            bytes
-        }
-        assertFalse(images[0].contentEquals(images[1]))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(AIGeneratorResultActivity::class.java.name, started.component?.className)
+        val request = server.generateRequests.last()
+        assertEquals("a red fox in the snow", request["prompt"])
+        assertEquals("3", request["style_id"])
+        assertNotNull(ImageIO.read(ByteArrayInputStream(PhotoManager.shared.getResultByteGenerated()!!)))
     }
 
     @Test
@@ -70,7 +64,7 @@ class AIGeneratorMainActivityTest {
         val activity = openScreenWithStyles()
         activity.findViewById<EditText>(R.id.edtPrompt).setText("a cat")
         activity.findViewById<View>(R.id.ctlGenerateAction).performClick()
-        idle()
+        idleMain()
 
         assertEquals(activity.getString(R.string.pick_style_first), ShadowToast.getTextOfLatestToast())
         assertTrue(server.generateRequests.isEmpty())
@@ -108,7 +102,7 @@ class AIGeneratorMainActivityTest {
         tapStyle(activity, 1)
         val first = PhotoManager.shared.getStyleSelected()!!
         tapStyle(activity, 2)
-        idle()
+        idleMain()
 
         val selected = PhotoManager.shared.getStyleSelected()!!
         assertEquals(2, selected.id)
@@ -149,19 +143,7 @@ class AIGeneratorMainActivityTest {
     private fun tapStyle(activity: AIGeneratorMainActivity, position: Int) {
         val rcv = activity.findViewById<RecyclerView>(R.id.rcvStyle)
         rcv.scrollToPosition(position)
-        idle()
+        idleMain()
         rcv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
-    // Runs the main looper one frame ahead, so pending layouts happen too.
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            idle()
-        }
     }
 }

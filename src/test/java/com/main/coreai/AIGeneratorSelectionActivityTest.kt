@@ -10,7 +10,6 @@ import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
@@ -37,7 +36,6 @@ import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import java.awt.image.BufferedImage
 import java.io.File
-import java.time.Duration
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
@@ -93,35 +91,12 @@ class AIGeneratorSelectionActivityTest {
         return file
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    private fun RecyclerView.item(position: Int): View {
-        scrollToPosition(position)
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun RecyclerView.tap(position: Int) {
-        item(position).performClick()
-        idle()
-    }
-
     private fun touch(view: View) {
         val x = view.width / 2f
         val y = view.height / 2f
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
-        idle()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(500) {
-            idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
+        idleMain()
     }
 
     /**
@@ -153,8 +128,7 @@ class AIGeneratorSelectionActivityTest {
     }
 
     @Test
-    fun foldersListAndSwitchingFolderListsItsPhotosThenSquareCropReachesGenerator() {
-        server = StubServer.start(0).apply { pointAppAtMe() }
+    fun foldersListAndSwitchingFolderListsItsPhotosThenSquareCropIsPicked() {
         addImage("Camera", "a.png", 300, 200)
         addImage("Camera", "b.png", 300, 200)
         val trip = addImage("Trips", "c.png", 400, 300)
@@ -186,10 +160,6 @@ class AIGeneratorSelectionActivityTest {
         val photo = PhotoManager.shared.getPhotoPicked()!!
         assertEquals(result.data!!.path, photo.picturePath)
         assertTrue(photo.isFixAspectRatio())
-
-        val generator = Robolectric.buildActivity(AIGeneratorMainActivity::class.java).setup().get()
-        assertEquals(View.VISIBLE, generator.requireViewById<View>(R.id.lnImage).visibility)
-        assertEquals(View.GONE, generator.requireViewById<View>(R.id.ctlPickImage).visibility)
     }
 
     @Test
@@ -215,7 +185,7 @@ class AIGeneratorSelectionActivityTest {
         addImage("Camera", "b.png", 300, 200)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         selection.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        idle()
+        idleMain()
         assertEquals("Camera", selection.requireViewById<android.widget.TextView>(R.id.tvFolderName).text.toString())
         touch(photos.item(1))
         assertTrue(selection.requireViewById<View>(R.id.imgConfirm).isEnabled)

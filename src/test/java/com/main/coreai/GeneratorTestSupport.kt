@@ -2,6 +2,7 @@ package com.main.coreai
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elrino.artimindchatbox.manager.DirectionManager
 import org.json.JSONArray
@@ -10,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.io.File
+import java.time.Duration
 import kotlin.math.abs
 
 /** Names of the styles the stubs/ server serves, in its order. */
@@ -17,7 +19,7 @@ val serverStyleNames: List<String> = JSONArray(File("stubs/server/styles.json").
     List(json.length()) { json.getJSONObject(it).getString("name") }
 }
 
-fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
+fun idleMain() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
 fun waitUntil(check: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
@@ -39,8 +41,16 @@ fun configureAsApp(): android.content.Intent {
 fun analytics(event: String): List<String> =
     ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }.filter { it.startsWith("$event ") }
 
+/** Row [position] of the list, laid out at phone size first (a hidden list has no rows of its own). */
+fun RecyclerView.item(position: Int): View {
+    scrollToPosition(position)
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 1920)
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
 fun RecyclerView.tap(position: Int) {
-    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    (findViewHolderForAdapterPosition(position)?.itemView ?: item(position)).performClick()
     idleMain()
 }
 

@@ -3,16 +3,10 @@
 package com.ads.control.admob;
 
 /**
- * Keeps the AdMob options the app sets; with no ads they change nothing.
+ * Takes the AdMob options the app sets; with no ads they change nothing.
  */
 public class Admob {
     private static Admob instance;
-
-    private boolean openActivityAfterShowInterAds;
-    private boolean fan;
-    private boolean appLovin;
-    private boolean colony;
-    private boolean disableAdResumeWhenClickAds;
 
     public static synchronized Admob getInstance() {
         if (instance == null) {
@@ -22,22 +16,17 @@ public class Admob {
     }
 
     public void setOpenActivityAfterShowInterAds(boolean openActivityAfterShowInterAds) {
-        this.openActivityAfterShowInterAds = openActivityAfterShowInterAds;
     }
 
     public void setFan(boolean fan) {
-        this.fan = fan;
     }
 
     public void setAppLovin(boolean appLovin) {
-        this.appLovin = appLovin;
     }
 
     public void setColony(boolean colony) {
-        this.colony = colony;
     }
 
     public void setDisableAdResumeWhenClickAds(boolean disableAdResumeWhenClickAds) {
-        this.disableAdResumeWhenClickAds = disableAdResumeWhenClickAds;
     }
 }

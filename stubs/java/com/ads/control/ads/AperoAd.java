@@ -26,8 +26,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public class AperoAd {
     private static AperoAd instance;
 
-    private AperoAdConfig adConfig;
-
     public static synchronized AperoAd getInstance() {
         if (instance == null) {
             instance = new AperoAd();
@@ -36,11 +34,10 @@ public class AperoAd {
     }
 
     public void init(Application application, AperoAdConfig adConfig, boolean enableDebugMediation) {
-        this.adConfig = adConfig;
     }
 
     private void noFill(AperoAdCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new ApAdError("No fill")));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new ApAdError()));
     }
 
     private void goOn(AperoAdCallback callback) {
@@ -53,13 +50,10 @@ public class AperoAd {
     }
 
     /**
-     * Puts a loaded native ad in place of its loading placeholder.
+     * No native ad is ever loaded, so there is none to show.
      */
     public void populateNativeAdView(Activity activity, ApNativeAd nativeAd, FrameLayout adPlaceHolder,
             ShimmerFrameLayout containerShimmerLoading) {
-        containerShimmerLoading.stopShimmer();
-        containerShimmerLoading.setVisibility(View.GONE);
-        adPlaceHolder.setVisibility(View.VISIBLE);
     }
 
     public void loadSplashInterstitialAds(Context context, String id, long timeOut, long timeDelay,

@@ -3,11 +3,6 @@
 package com.ads.control.config;
 
 public class AdjustConfig {
-    private final boolean enableAdjust;
-    private final String adjustToken;
-
     public AdjustConfig(boolean enableAdjust, String adjustToken) {
-        this.enableAdjust = enableAdjust;
-        this.adjustToken = adjustToken;
     }
 }

@@ -36,7 +36,6 @@ public class FirebaseRemoteConfig {
     private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> activated = new HashMap<>();
     private Map<String, String> fetched;
-    private FirebaseRemoteConfigSettings settings;
 
     private FirebaseRemoteConfig(FirebaseApp app) {
         this.app = app;
@@ -54,7 +53,6 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
     }
 

@@ -12,7 +12,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     protected lateinit var binding: T
 
     /**
-     * The binding is created before the view exists, so setupUI and setupListener can use it.
+     * The binding is inflated with the view in onCreateView, so setupUI and setupListener, run from
+     * onViewCreated, can use it.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)

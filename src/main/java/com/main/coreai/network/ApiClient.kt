@@ -28,10 +28,10 @@ object ApiClient {
             .build()
     }
 
-    val baseUrlStyle: String
+    private val baseUrlStyle: String
         get() = System.getProperty("BASE_URL_STYLE", BuildConfig.BASE_URL_STYLE)
 
-    val baseUrlGenerate: String
+    private val baseUrlGenerate: String
         get() = System.getProperty("BASE_URL_GENERATE", BuildConfig.BASE_URL_GENERATE)
 
     private fun service(): AIGeneratorService = Retrofit.Builder()

@@ -23,11 +23,11 @@ class SharePreferenceUtils(context: Context) {
      * How many result screens have offered the note dialog; 0 until setCount is called.
      */
     fun getCount(context: Context): Int {
-        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(KEY_COUNT, 0)
+        return preferences.getInt(KEY_COUNT, 0)
     }
 
     fun setCount(context: Context, count: Int) {
-        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(KEY_COUNT, count).apply()
+        preferences.edit().putInt(KEY_COUNT, count).apply()
     }
 
     companion object {

@@ -8,3 +8,5 @@ var SplashViewModel.firstLogin: Boolean get() = isFirstLogin(); set(v) = setFirs
 var SplashViewModel.languageApp: String get() = getLanguageApp(); set(v) = setLanguageApp(v)
 
 var MainViewModel.languageApp: String get() = getLanguageApp(); set(v) = setLanguageApp(v)
+
+fun LanguageFragment.Companion.setFirstLanguage(value: Boolean) { isFirstLanguage = value }

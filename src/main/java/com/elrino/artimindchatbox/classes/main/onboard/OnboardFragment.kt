@@ -20,7 +20,6 @@ import com.elrino.artimindchatbox.classes.main.onboard.screen.ViewPagerAdapter
 import com.elrino.artimindchatbox.classes.main.splash.SplashViewModel
 import com.elrino.artimindchatbox.databinding.FragmentOnboardBinding
 import com.elrino.artimindchatbox.manager.DirectionManager
-import com.elrino.artimindchatbox.preferences.SharedPrefsApi
 
 /**
  * Destination onboard_fragment: three pages, continue moves on, and the last page marks
@@ -41,7 +40,6 @@ class OnboardFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        splashViewModel.sharedPrefsApi = SharedPrefsApi(requireContext().applicationContext)
         val pages = arrayListOf<Fragment>(OnboardFirst(), OnboardSecond(), OnboardThird())
         binding.viewpagerOnboard.adapter = ViewPagerAdapter(pages, childFragmentManager, viewLifecycleOwner.lifecycle)
         binding.IndicatorViewBanner.attachTo(binding.viewpagerOnboard)

@@ -8,6 +8,7 @@ import com.elrino.artimindchatbox.MovieAIPreferences
 import com.elrino.artimindchatbox.R
 import com.elrino.artimindchatbox.base.BaseFragment
 import com.elrino.artimindchatbox.classes.main.language.LanguageFragment
+import com.elrino.artimindchatbox.classes.main.language.setFirstLanguage
 import com.elrino.artimindchatbox.databinding.FragmentSettingBinding
 
 class SettingsFragment : BaseFragment<FragmentSettingBinding>() {

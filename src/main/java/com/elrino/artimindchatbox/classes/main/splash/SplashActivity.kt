@@ -15,6 +15,7 @@ import com.elrino.artimindchatbox.MovieAIPreferences
 import com.elrino.artimindchatbox.R
 import com.elrino.artimindchatbox.base.BaseActivity
 import com.elrino.artimindchatbox.classes.main.language.LanguageFragment
+import com.elrino.artimindchatbox.classes.main.language.setFirstLanguage
 import com.elrino.artimindchatbox.databinding.ActivitySplashBinding
 import com.elrino.artimindchatbox.manager.DirectionManager
 import com.elrino.artimindchatbox.preferences.SharedPrefsApi
