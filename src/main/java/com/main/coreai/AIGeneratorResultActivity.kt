@@ -167,7 +167,7 @@ class AIGeneratorResultActivity : BaseActivity() {
 
     private fun setupListener() {
         aiGeneratorResultBinding.imgClose.setOnClickListener {
-
+            finish()
         }
         aiGeneratorResultBinding.ctlCreateMoreAction.setOnClickListener {
             trackingEvent?.eventResultButton(button = TrackingResultButton.CREATE_MORE)

@@ -50,12 +50,21 @@ class AppShellTest {
 
     @Test
     fun choosingFrenchOnFirstStartStoresItAndOpensOnboarding() {
-        val splash = startSplash()
+        // Left 2 s into the countdown and back at 3 s: the splash still leads on, once (a second
+        // route would navigate openLanguage from the language screen, which has no such action).
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        controller.restart().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        val splash = controller.get()
         assertEquals(R.id.languageFragment, destination(splash))
         chooseLanguage(splash, R.id.nav_host_splash_fragment, "Français")
 
         assertEquals("fr", MovieAIPreferences.getPrefsInstance().locale)
         assertEquals(R.id.onboard_fragment, destination(splash))
+        assertEquals("Suivant", splash.findViewById<TextView>(R.id.continue_button).text.toString())
     }
 
     @Test

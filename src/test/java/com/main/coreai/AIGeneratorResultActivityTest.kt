@@ -94,6 +94,8 @@ class AIGeneratorResultActivityTest {
         idleMain()
         assertEquals(AIGeneratorMainActivity::class.java.name, shadowOf(result).nextStartedActivity.component?.className)
         assertEquals(listOf("image=0", "single_style=2", "click=1"), analytics("ai_generate_result").map { it.substringAfter("{").trimEnd('}') })
+        result.findViewById<View>(R.id.imgClose).performClick()
+        assertTrue(result.isFinishing)
     }
 
     @Test

@@ -180,6 +180,12 @@ class AIGeneratorSelectionActivityTest {
         // The native ad gets no fill, so its slot is hidden.
         assertEquals(View.GONE, selection.requireViewById<View>(R.id.fr_native_ads_activity).visibility)
 
+        // The sample, confirmed, is cropped from its picture.
+        photos.tap(0)
+        selection.requireViewById<View>(R.id.imgConfirm).performClick()
+        val (width, height) = size(crop(selection, ratioIndex = 3).data!!)
+        assertEquals(width, height)
+
         // Once granted the gallery lists; a tap on the photo shown where the add tile was selects it.
         addImage("Camera", "a.png", 300, 200)
         addImage("Camera", "b.png", 300, 200)

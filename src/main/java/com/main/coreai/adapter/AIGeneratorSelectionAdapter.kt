@@ -102,6 +102,8 @@ class AIGeneratorSelectionAdapter(private val context: Context) : RecyclerView.A
 
                     if (getData.isSample) {
                         holder.binding.imgPhoto.setImageResource(R.mipmap.ic_style_artwork)
+                        // Confirming the sample crops the sample picture written in setData.
+                        getData.picturePath = samplePicturePath
                     } else {
                         Glide.with(context)
                             .load(getData.picturePath)
