@@ -168,10 +168,9 @@ class AIGeneratorConfiguration {
     private var generateActionTitleColor: Int? = null
     private var generateActionIcon: Int? = null
     /**
-     * Starts at 0 rather than null, so getStyleBorderColor returns 0 instead of the default color
-     * until setStyleBorderColor is called. Passing null restores the default.
+     * Until a color is set, and after null is set, getStyleBorderColor gives the default color.
      */
-    private var styleBorderColor: Int? = 0
+    private var styleBorderColor: Int? = null
     private var deleteUploadImageColor: Int? = null
     private var editUploadImageColor: Int? = null
     private var pickImageActionColor: Int? = null

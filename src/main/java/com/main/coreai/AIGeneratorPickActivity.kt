@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -92,8 +91,8 @@ class AIGeneratorPickActivity : BaseActivity() {
         setupAdsReward()
     }
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
         // Switches app-open ads on resume according to the configuration.
         if (aiGeneratorConfiguration.isShowAdsOpen) {
             AppOpenManager.getInstance().enableAppResume()

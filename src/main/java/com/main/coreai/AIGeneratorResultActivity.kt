@@ -28,6 +28,7 @@ import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import androidx.recyclerview.widget.LinearSnapHelper
 
 import com.ads.control.admob.AppOpenManager
@@ -152,12 +153,15 @@ class AIGeneratorResultActivity : BaseActivity() {
         // The note dialog is shown only on the first result screen
         if (SharePreferenceUtils(this).getCount(this) == 0) {
             // Launched in lifecycleScope, so the delayed dialog is dropped if the screen is
-            // destroyed; toViewPickStyle also cancels it.
+            // destroyed; toViewPickStyle also cancels it. A screen stopped by then shows it once it
+            // is started again.
             job = lifecycleScope.launch {
                 delay(5000)
-                NoteDialog {
-                    makeUIPickStyleAndClearTask()
-                }.show(supportFragmentManager, "")
+                withStarted {
+                    NoteDialog {
+                        makeUIPickStyleAndClearTask()
+                    }.show(supportFragmentManager, "")
+                }
             }
             // The count is set right away, not when the dialog appears, so the note is never
             // offered again even if the 5000 ms wait is cancelled.
@@ -247,24 +251,27 @@ class AIGeneratorResultActivity : BaseActivity() {
         // The remove-watermark icon is hidden before the capture so it is not drawn into the saved
         // image; the delayed block below brings it back.
         aiGeneratorResultBinding.icRemoveWm.visibility = View.GONE
-        // Glide's submit().get() blocks until the bitmap is decoded, so the capture and the write
+        // With the watermark visible, the container view is captured so the watermark is kept. The
+        // views are drawn here, on the main thread that owns them.
+        val viewBitmap: Bitmap? =
+            if (aiGeneratorResultBinding.waterMark.visibility != View.VISIBLE) {
+                null
+            } else {
+                getBitmapFromView(aiGeneratorResultBinding.imgResultContainer)
+            }
+        // Glide's submit().get() blocks until the bitmap is decoded, so the decode and the write
         // run on a separate thread rather than the main one.
         Thread {
-            // With the watermark visible, the container view is captured so the watermark is kept
-            val bitmap: Bitmap =
-                if (aiGeneratorResultBinding.waterMark.visibility != View.VISIBLE) {
-                    Glide.with(this).asBitmap().load(imageByteArray).submit().get()
-                } else {
-                    getBitmapFromView(aiGeneratorResultBinding.imgResultContainer)
+            val bitmap: Bitmap = viewBitmap ?: Glide.with(this).asBitmap().load(imageByteArray).submit().get()
+            val saved = saveImageToGallery(bitmap, this, "AI")
+            // The toast appears once per screen instance, when a write has succeeded.
+            runOnUiThread {
+                if (saved && !isSavedImageResult) {
+                    Toast.makeText(this, R.string.save_image_generated_success, Toast.LENGTH_LONG).show()
+                    isSavedImageResult = true
                 }
-            saveImageToGallery(bitmap, this, "AI")
+            }
         }.start()
-        // The toast appears once per screen instance, as soon as the write is started, without
-        // waiting for it to finish.
-        if (!isSavedImageResult) {
-            Toast.makeText(this, R.string.save_image_generated_success, Toast.LENGTH_LONG).show()
-            isSavedImageResult = true
-        }
         // After 2500 ms the icon returns only if the watermark is still shown, the network is up
         // and watermark ads are enabled.
         Handler().postDelayed({
@@ -297,7 +304,7 @@ class AIGeneratorResultActivity : BaseActivity() {
         bitmap: Bitmap,
         context: Context,
         folderName: String
-    ) {
+    ): Boolean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // The "AI" folder ends up as Pictures/AI on Q and later, and as a top-level AI
             // directory in external storage on older versions.
@@ -315,10 +322,15 @@ class AIGeneratorResultActivity : BaseActivity() {
             )
             // When the insert fails, no file is written and no error is shown.
             if (uri != null) {
-                saveImageToStream(bitmap, context.contentResolver.openOutputStream(uri))
+                // A failed write drops the pending entry instead of publishing it.
+                if (!saveImageToStream(bitmap, context.contentResolver.openOutputStream(uri))) {
+                    context.contentResolver.delete(uri, null, null)
+                    return false
+                }
                 values.put(MediaStore.Images.Media.IS_PENDING, false)
                 context.contentResolver.update(uri, values, null, null)
             }
+            return uri != null
         } else {
             val directory = File(
                 Environment.getExternalStorageDirectory()
@@ -331,7 +343,8 @@ class AIGeneratorResultActivity : BaseActivity() {
             // in the same millisecond would target the same file.
             val fileName = System.currentTimeMillis().toString() + ".png"
             val file = File(directory, fileName)
-            saveImageToStream(bitmap, FileOutputStream(file))
+            // Without the storage permission the file can't be opened, and nothing is saved.
+            if (!saveImageToStream(bitmap, runCatching { FileOutputStream(file) }.getOrNull())) return false
             val values = contentValues()
             // Below Q the file is written directly, and this entry makes it show up in the
             // gallery.
@@ -340,6 +353,7 @@ class AIGeneratorResultActivity : BaseActivity() {
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 values
             )
+            return true
         }
     }
 
@@ -353,17 +367,21 @@ class AIGeneratorResultActivity : BaseActivity() {
         return values
     }
 
-    private fun saveImageToStream(bitmap: Bitmap, outputStream: OutputStream?) {
+    /**
+     * Returns whether the image was written; a failure is printed.
+     */
+    private fun saveImageToStream(bitmap: Bitmap, outputStream: OutputStream?): Boolean {
         if (outputStream != null) {
             try {
-                // PNG is lossless, so the quality value 100 has no effect; any failure here is
-                // only printed and the caller is not told.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                // PNG is lossless, so the quality value 100 has no effect.
+                val written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
                 outputStream.close()
+                return written
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
+        return false
     }
 
     private fun sharePhoto(application: String) {

@@ -9,7 +9,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
-import android.os.PersistableBundle
 import android.provider.Settings
 import android.util.Log
 import android.view.View
@@ -50,8 +49,8 @@ class AIGeneratorViewDetailActivity : BaseActivity() {
 
     private var isViewCreated = false
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
         // Turns app-open ads on resume on or off to match the configuration.
         if (aiGeneratorConfiguration.isShowAdsOpen) {
             AppOpenManager.getInstance().enableAppResume()
@@ -410,10 +409,10 @@ class AIGeneratorViewDetailActivity : BaseActivity() {
     private fun addNativeAds(ad: ApNativeAd) {
         aiGeneratorBinding.flAdplaceholderActivityLarge.visibility = View.VISIBLE
 
-        // Only M and L place the ad. With any other size the container is made visible but nothing
-        // is put in it.
+        // Only M and L place the ad, a null or empty size counting as M as for the binding. With any
+        // other size the container is made visible but nothing is put in it.
         when(aiGeneratorConfiguration.detailNativeSize) {
-            NATIVE_SIZE_M -> {
+            NATIVE_SIZE_M, null, "" -> {
                 aiGeneratorBinding.shimmerContainerNativeMedium.stopShimmer()
                 aiGeneratorBinding.shimmerContainerNativeMedium.visibility = View.GONE
                 AperoAd.getInstance().populateNativeAdView(
@@ -439,7 +438,7 @@ class AIGeneratorViewDetailActivity : BaseActivity() {
 
     private fun removeNativeAds() {
         when(aiGeneratorConfiguration.detailNativeSize) {
-            NATIVE_SIZE_M -> {
+            NATIVE_SIZE_M, null, "" -> {
                 aiGeneratorBinding.shimmerContainerNativeMedium.stopShimmer()
                 aiGeneratorBinding.shimmerContainerNativeMedium.visibility = View.GONE
                 aiGeneratorBinding.flAdplaceholderActivityLarge.visibility = View.GONE

@@ -117,6 +117,18 @@ class AIGeneratorResultActivityTest {
         assertEquals(AIGeneratorPickActivity::class.java.name, shadowOf(first).nextStartedActivity.component?.className)
     }
 
+    @Test
+    fun noteDialogDueWhileTheScreenIsStoppedShowsOnItsReturn() {
+        val controller = Robolectric.buildActivity(AIGeneratorResultActivity::class.java).setup()
+        // Another screen opens over the result within the five seconds.
+        controller.pause().stop().saveInstanceState(android.os.Bundle())
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        assertFalse(noteShown(controller.get()))
+        controller.restart().resume()
+        idleMain()
+        assertTrue(noteShown(controller.get()))
+    }
+
     private fun noteShown(activity: AIGeneratorResultActivity) =
         activity.supportFragmentManager.fragments.any { it is NoteDialog && it.dialog?.isShowing == true }
 }

@@ -14,11 +14,14 @@ import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.canhub.cropper.CropImageView
+import com.main.coreai.adapter.AIGeneratorSelectionAdapter
 import com.main.coreai.cropper.CropImageActivity
 import com.main.coreai.manager.PhotoManager
+import com.main.coreai.model.Photo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -196,6 +199,25 @@ class AIGeneratorSelectionActivityTest {
         touch(photos.item(1))
         assertTrue(selection.requireViewById<View>(R.id.imgConfirm).isEnabled)
         assertSame(request, shadowOf(selection).lastRequestedPermission)
+    }
+
+    @Test
+    fun aPhotoCellRecycledForTheSampleOrTheAddTileKeepsItsPicture() {
+        val selection = Robolectric.buildActivity(AIGeneratorSelectionActivity::class.java).setup().get()
+        val adapter = AIGeneratorSelectionAdapter(selection)
+        adapter.setData(arrayListOf(
+            Photo(picturePath = addImage("Camera", "a.png", 300, 200).path, isSample = false), Photo(isSample = true),
+            Photo(picturePath = addImage("Camera", "b.png", 300, 200).path, isSample = false), Photo(isSample2 = true, isSample = false)
+        ))
+        for (photo in listOf(0, 2)) {
+            val holder = adapter.laidOutHolder(selection)
+            adapter.onBindViewHolder(holder, photo)
+            adapter.onBindViewHolder(holder, photo + 1)
+            val image = holder.itemView.requireViewById<ImageView>(R.id.imgPhoto)
+            val shown = image.drawable
+            repeat(50) { Thread.sleep(20); idleMain() }
+            assertSame(shown, image.drawable)
+        }
     }
 
     @Test

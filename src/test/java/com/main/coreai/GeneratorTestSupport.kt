@@ -49,6 +49,13 @@ fun RecyclerView.item(position: Int): View {
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
 
+/** A holder of this adapter laid out at a fixed size, so that Glide starts its loads into it at once. */
+fun <VH : RecyclerView.ViewHolder> RecyclerView.Adapter<VH>.laidOutHolder(context: android.content.Context): VH =
+    onCreateViewHolder(android.widget.FrameLayout(context), 0).apply {
+        itemView.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        itemView.layout(0, 0, 300, 400)
+    }
+
 fun RecyclerView.tap(position: Int) {
     (findViewHolderForAdapterPosition(position)?.itemView ?: item(position)).performClick()
     idleMain()

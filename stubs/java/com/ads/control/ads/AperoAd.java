@@ -11,8 +11,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 
 import com.ads.control.ads.wrapper.ApAdError;
 import com.ads.control.ads.wrapper.ApInterstitialAd;
@@ -21,17 +19,12 @@ import com.ads.control.ads.wrapper.ApRewardAd;
 import com.ads.control.config.AperoAdConfig;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 /**
  * Every load ends in "no fill" through onAdFailedToLoad, every show goes straight on through
  * onNextAction. Callbacks come later on the main looper, as a network answer would.
  */
 public class AperoAd {
     private static AperoAd instance;
-    /** Splash screens checked so far, and whether each went to the background since its last check. */
-    private final Map<AppCompatActivity, Boolean> splashStopped = new WeakHashMap<>();
 
     public static synchronized AperoAd getInstance() {
         if (instance == null) {
@@ -69,27 +62,13 @@ public class AperoAd {
     }
 
     /**
-     * No splash ad is ever pending: the first check of a splash leaves it to its countdown, a check
-     * after a return from the background goes straight on.
+     * No splash ad is ever pending, so there is nothing to show.
      */
     public void onCheckShowSplashWhenFail(AppCompatActivity activity, AperoAdCallback callback, int timeDelay) {
-        checkSplash(activity, callback);
     }
 
     public void onCheckShowSplashPriorityWhenFail(AppCompatActivity activity, AperoAdCallback callback,
             int timeDelay) {
-        checkSplash(activity, callback);
-    }
-
-    private void checkSplash(AppCompatActivity activity, AperoAdCallback callback) {
-        if (Boolean.TRUE.equals(splashStopped.get(activity))) {
-            goOn(callback);
-        } else if (!splashStopped.containsKey(activity)) {
-            activity.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
-                if (event == Lifecycle.Event.ON_STOP) splashStopped.put(activity, true);
-            });
-        }
-        splashStopped.put(activity, false);
     }
 
     public void onShowSplash(AppCompatActivity activity, AperoAdCallback callback) {

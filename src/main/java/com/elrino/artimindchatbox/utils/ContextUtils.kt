@@ -14,7 +14,7 @@ class ContextUtils(base: Context) : ContextWrapper(base) {
          * new locale. ctx itself is not reconfigured; use the returned wrapper.
          */
         fun updateLocale(ctx: Context, localeToSwitchTo: Locale): ContextWrapper {
-            val configuration = ctx.resources.configuration
+            val configuration = Configuration(ctx.resources.configuration)
             val locale = localeToSwitchTo
             val localeList = LocaleList(locale)
             LocaleList.setDefault(localeList)

@@ -76,6 +76,7 @@ class AIGeneratorSelectionAdapter(private val context: Context) : RecyclerView.A
                 // Only a click on the image itself reaches onAddPhoto. The selection icon is
                 // hidden for this tile.
                 if (getData.isSample2) {
+                    Glide.with(context).clear(holder.binding.imgPhoto)
                     holder.binding.imgPhoto.setImageResource(R.drawable.ic_add_photo)
                     holder.binding.imgPhoto.setOnClickListener {
                         onAddPhoto?.invoke()
@@ -100,7 +101,16 @@ class AIGeneratorSelectionAdapter(private val context: Context) : RecyclerView.A
                         prevPos = position
                     }
 
+                    // This runs before the load, whose onResourceReady may come during into() for a
+                    // cached image, so that callback can still switch the icon to selected.
+                    holder.binding.imgSelect.setImageDrawable(context.resources.getDrawable(
+                        if (getData.selected) aiGeneratorConfiguration.selectionIconPhotoSelected
+                        else aiGeneratorConfiguration.selectionIconPhotoUnselect,
+                        null
+                    ))
+
                     if (getData.isSample) {
+                        Glide.with(context).clear(holder.binding.imgPhoto)
                         holder.binding.imgPhoto.setImageResource(R.mipmap.ic_style_artwork)
                         // Confirming the sample crops the sample picture written in setData.
                         getData.picturePath = samplePicturePath
@@ -139,14 +149,6 @@ class AIGeneratorSelectionAdapter(private val context: Context) : RecyclerView.A
                                 }
                             }).error(R.drawable.ic_sample_photo).into(holder.binding.imgPhoto)
                     }
-
-                    // This runs during binding, before Glide's asynchronous callback, so
-                    // onResourceReady can still switch the icon to selected afterwards.
-                    holder.binding.imgSelect.setImageDrawable(context.resources.getDrawable(
-                        if (getData.selected) aiGeneratorConfiguration.selectionIconPhotoSelected
-                        else aiGeneratorConfiguration.selectionIconPhotoUnselect,
-                        null
-                    ))
                 }
             }
         }

@@ -17,8 +17,8 @@ import com.main.coreai.databinding.ItemStyleBinding
 import com.main.coreai.network.action.response.StyleItemResponse
 
 /**
- * Shows styles for a first pick. A row is marked selected when its item's isSelected flag is set,
- * or when its position equals the "index" held in the optional bundle.
+ * Shows styles for a first pick. A row is marked selected when its item's isSelected flag is set;
+ * the "index" held in the optional bundle sets that flag on its row's first bind.
  */
 class FirstPickStyleAdapter(
     private val context: Context,
@@ -28,6 +28,7 @@ class FirstPickStyleAdapter(
     private var onTapItemListener: ((index: Int) -> Unit)? = null
     private val aiGeneratorConfiguration = AIGeneratorConfiguration.shared
     private val listStyle = arrayListOf<StyleItemResponse>()
+    private var bundleIndex = bundle?.getInt("index") ?: -1
 
     /**
      * Copies the given list's items, so later changes to the caller's list do not show until
@@ -73,9 +74,10 @@ class FirstPickStyleAdapter(
 
             // With no bundle the fallback -1 matches no position. Bundle.getInt gives 0 for a
             // missing key, so a bundle without "index" marks row 0. The flag is written to the
-            // item itself, so it stays set on later binds.
-            if ((bundle?.getInt("index") ?: -1) == position) {
+            // item itself once, so it stays set on later binds until the caller clears it.
+            if (bundleIndex == position) {
                 itemModel.isSelected = true
+                bundleIndex = -1
             }
 
             binding.tvStyleName.text = itemModel.name ?: ""
@@ -85,6 +87,7 @@ class FirstPickStyleAdapter(
 
             // "None" entries use a built-in icon instead of loading key through Glide.
             if (itemModel.isNone) {
+                Glide.with(context).clear(binding.imgStyle)
                 binding.imgStyle.setImageDrawable(holder.itemView.resources.getDrawable(R.drawable.ic_style_none, null))
             } else {
                 Glide.with(context)

@@ -88,6 +88,7 @@ class StyleAdapter(
                 ContextCompat.getColorStateList(context, R.color.color_BEA6FF)
 
             if (itemModel.isNone) {
+                Glide.with(context).clear(binding.imgStyle)
                 binding.imgStyle.setImageDrawable(holder.itemView.resources.getDrawable(R.drawable.ic_style_none, null))
             } else {
                 Glide.with(context)

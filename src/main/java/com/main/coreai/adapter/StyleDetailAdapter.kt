@@ -72,6 +72,7 @@ class StyleDetailAdapter(
 
             // "None" entries use a built-in icon instead of loading key through Glide.
             if (itemModel.isNone) {
+                Glide.with(context).clear(binding.imgStyle)
                 binding.imgStyle.setImageDrawable(holder.itemView.resources.getDrawable(R.drawable.ic_style_none, null))
             } else {
                 Glide.with(context)

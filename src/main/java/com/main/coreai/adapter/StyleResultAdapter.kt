@@ -48,6 +48,7 @@ class StyleResultAdapter(
             }
             binding.tvStyleName.text = itemModel.name ?: ""
             if (itemModel.isNone) {
+                Glide.with(context).clear(binding.imgStyle)
                 binding.imgStyle.setImageDrawable(holder.itemView.resources.getDrawable(R.drawable.ic_style_none, null))
             } else {
                 Glide.with(context)

@@ -187,9 +187,10 @@ class PhotoManager {
                     }
                 }
             } while (cursor.moveToNext())
-            cursor.close()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            cursor?.close()
         }
 
         for (i in picFolders.indices) {
@@ -249,7 +250,6 @@ class PhotoManager {
                 else
                     images.add(picture)
             } while (cursor.moveToNext())
-            cursor.close()
             // Returns the rows in reverse query order. If an exception is thrown, the partial list
             // is returned unreversed.
             val reSelection = ArrayList<Photo>()
@@ -261,6 +261,8 @@ class PhotoManager {
             return reSelection
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            cursor?.close()
         }
         return images
     }

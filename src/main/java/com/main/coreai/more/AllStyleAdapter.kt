@@ -78,6 +78,7 @@ class AllStyleAdapter(
                 // The "none" style shows a bundled icon instead of a remote image. Otherwise
                 // item.key is loaded as the image source.
                 if (item.isNone) {
+                    Glide.with(context).clear(imgStyle)
                     imgStyle.setImageDrawable(holder.itemView.resources.getDrawable(R.drawable.ic_style_none, null))
                 } else {
                     Glide.with(context)

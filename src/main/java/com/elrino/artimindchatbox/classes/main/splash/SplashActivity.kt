@@ -66,16 +66,17 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     override fun onDestroy() {
         isDestroyActivity = true
+        timer?.cancel()
         super.onDestroy()
     }
 
     override fun onRestart() {
         super.onRestart()
-        // After returning from the background, the old countdown is dropped and only the onResume
-        // ad check can lead on.
+        // After returning from the background, the countdown starts over, since startMain skipped
+        // anything that finished while the activity was stopped.
         timer?.cancel()
-        timer = null
         restart = false
+        if (!onNextScreen) startSplash()
     }
 
     override fun onResume() {
@@ -269,6 +270,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         )
         if (isDestroyActivity) return
         onNextScreen = true
+        timer?.cancel()
         // First login goes to language with the first-language flag set. Then unread onboarding
         // goes there, and otherwise the generator opens.
         if (splashViewModel.isFirstLogin) {
