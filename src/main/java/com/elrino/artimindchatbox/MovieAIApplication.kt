@@ -82,36 +82,36 @@ class MovieAIApplication : AdsMultiDexApplication() {
                 val show_native_select_size = remoteConfig.getString("native_select_size")
                 val show_native_first_style = remoteConfig.getBoolean("native_first_style")
                 val show_native_detail_size = remoteConfig.getString("native_detail_size")
-                MovieAIPreferences.getPrefsInstance().showInterSplash = show_inter_splash
-                MovieAIPreferences.getPrefsInstance().showAdOpen = show_ad_open
-                MovieAIPreferences.getPrefsInstance().showNativeLanguage = show_native_language
-                MovieAIPreferences.getPrefsInstance().showRewardCreate = show_reward_create
-                MovieAIPreferences.getPrefsInstance().showNativeSelect = show_native_select
-                MovieAIPreferences.getPrefsInstance().showNativeAllstyle = show_native_style
-                MovieAIPreferences.getPrefsInstance().showNativeResult = show_native_result
-                MovieAIPreferences.getPrefsInstance().showNativeDetail = show_native_detail
+                MovieAIPreferences.getPrefsInstance().isShowInterSplash = show_inter_splash
+                MovieAIPreferences.getPrefsInstance().isShowAdOpen = show_ad_open
+                MovieAIPreferences.getPrefsInstance().isShowNativeLanguage = show_native_language
+                MovieAIPreferences.getPrefsInstance().isShowRewardCreate = show_reward_create
+                MovieAIPreferences.getPrefsInstance().isShowNativeSelect = show_native_select
+                MovieAIPreferences.getPrefsInstance().isShowNativeAllstyle = show_native_style
+                MovieAIPreferences.getPrefsInstance().isShowNativeResult = show_native_result
+                MovieAIPreferences.getPrefsInstance().isShowNativeDetail = show_native_detail
 
-                MovieAIPreferences.getPrefsInstance().showBannerPickStyle = show_banner_picstyle
-                MovieAIPreferences.getPrefsInstance().showBannerCrop = show_banner_crop
-                MovieAIPreferences.getPrefsInstance().showInterBack = show_inter_back_edit
-                MovieAIPreferences.getPrefsInstance().showNativeOnboard = show_native_onboard
-                MovieAIPreferences.getPrefsInstance().showInterOnboard = show_inter_onboard
+                MovieAIPreferences.getPrefsInstance().isShowBannerPickStyle = show_banner_picstyle
+                MovieAIPreferences.getPrefsInstance().isShowBannerCrop = show_banner_crop
+                MovieAIPreferences.getPrefsInstance().isShowInterBack = show_inter_back_edit
+                MovieAIPreferences.getPrefsInstance().isShowNativeOnboard = show_native_onboard
+                MovieAIPreferences.getPrefsInstance().isShowInterOnboard = show_inter_onboard
 
-                MovieAIPreferences.getPrefsInstance().showBannerHome = show_banner_home
-                MovieAIPreferences.getPrefsInstance().showRewardWatermark = show_reward_remove_wm
-                MovieAIPreferences.getPrefsInstance().showInterDetail = show_inter_detail
-                MovieAIPreferences.getPrefsInstance().showBannerCmore = show_banner_cmore
+                MovieAIPreferences.getPrefsInstance().isShowBannerHome = show_banner_home
+                MovieAIPreferences.getPrefsInstance().isShowRewardWatermark = show_reward_remove_wm
+                MovieAIPreferences.getPrefsInstance().isShowInterDetail = show_inter_detail
+                MovieAIPreferences.getPrefsInstance().isShowBannerCmore = show_banner_cmore
                 // The remote value is a double and toInt truncates toward zero, so 2.9 becomes 2
                 // and -1.5 becomes -1.
                 MovieAIPreferences.getPrefsInstance().interDetailCount = inter_detail_count.toInt()
-                MovieAIPreferences.getPrefsInstance().showBannerCollapseStyle =
+                MovieAIPreferences.getPrefsInstance().isShowBannerCollapseStyle =
                     show_banner_anchored
-                MovieAIPreferences.getPrefsInstance().showRewardReGen = show_reward_regen
-                MovieAIPreferences.getPrefsInstance().showNativeHome = show_native_homepage
+                MovieAIPreferences.getPrefsInstance().isShowRewardReGen = show_reward_regen
+                MovieAIPreferences.getPrefsInstance().isShowNativeHome = show_native_homepage
                 MovieAIPreferences.getPrefsInstance().typeLoadingSplash = type_loading_splash
                 MovieAIPreferences.getPrefsInstance().nativeDetailSize = show_native_detail_size
                 MovieAIPreferences.getPrefsInstance().nativeSelectSize = show_native_select_size
-                MovieAIPreferences.getPrefsInstance().showNativeFirstStyle =
+                MovieAIPreferences.getPrefsInstance().isShowNativeFirstStyle =
                     show_native_first_style
             }
         }

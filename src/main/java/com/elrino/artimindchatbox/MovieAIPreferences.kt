@@ -390,11 +390,8 @@ class MovieAIPreferences(context: Context) {
          */
         fun getPrefsInstance(): MovieAIPreferences {
             return instance
-                ?: throw IllegalStateException("GoPreferences not initialized!")
+                ?: throw IllegalStateException("MovieAIPreferences not initialized!")
         }
-
-        val prefsInstance: MovieAIPreferences
-            @JvmName("prefsInstanceProperty") get() = getPrefsInstance()
     }
 
 }

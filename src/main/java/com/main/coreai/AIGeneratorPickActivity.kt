@@ -105,7 +105,7 @@ class AIGeneratorPickActivity : BaseActivity() {
         super.onDestroy()
         // Reports the span from when this activity object was constructed, since startTimeOpenUI
         // is set at field initialisation, to its destruction.
-        trackingEvent?.eventOpenAIGeneratorMain(null, null, startTimeOpenUI, Date())
+        trackingEvent?.eventOpenAIGeneratorMain(startTime = startTimeOpenUI, endTime = Date())
     }
 
     @SuppressLint("WrongConstant")
@@ -207,7 +207,7 @@ class AIGeneratorPickActivity : BaseActivity() {
             styleAdapter.setData(it)
             it.forEach { style ->
                 style.name?.let { name ->
-                    trackingEvent?.eventContinuePickFirst(null, null, name)
+                    trackingEvent?.eventContinuePickFirst(name = name)
                 }
             }
         }
@@ -233,7 +233,7 @@ class AIGeneratorPickActivity : BaseActivity() {
             // position.
             PhotoManager.shared.stylePosition = it
             viewModel.styleSelected?.name?.let { name ->
-                trackingEvent?.eventContinuePickFirst(null, null, name)
+                trackingEvent?.eventContinuePickFirst(name = name)
             }
             // The detail screen opens only after the interstitial finishes, or at once when ads
             // are off or offline.

@@ -148,7 +148,7 @@ class AIGeneratorResultActivity : BaseActivity() {
         PhotoManager.shared.getStyleSelected()?.let {
             trackingEvent?.eventResultStyleUpload(style = it)
         }
-        trackingEvent?.eventResultImageUpload(isUploaded = PhotoManager.shared.isIncludeImageUpload)
+        trackingEvent?.eventResultImageUpload(isIncludeImage = PhotoManager.shared.isIncludeImageUpload)
 
         // The note dialog is shown only on the first result screen
         if (SharePreferenceUtils(this).getCount(this) == 0) {
@@ -174,11 +174,11 @@ class AIGeneratorResultActivity : BaseActivity() {
             finish()
         }
         aiGeneratorResultBinding.ctlCreateMoreAction.setOnClickListener {
-            trackingEvent?.eventResultButton(button = TrackingResultButton.CREATE_MORE)
+            trackingEvent?.eventResultButton(value = TrackingResultButton.CREATE_MORE)
             makeUIPickStyleAndClearTask()
         }
         aiGeneratorResultBinding.ctlGenerateAction.setOnClickListener {
-            trackingEvent?.eventResultButton(button = TrackingResultButton.RE_GENERATE)
+            trackingEvent?.eventResultButton(value = TrackingResultButton.RE_GENERATE)
             showAdsRewardReGen()
         }
         aiGeneratorResultBinding.tvSave.setOnClickListener {
@@ -191,7 +191,7 @@ class AIGeneratorResultActivity : BaseActivity() {
                     showAdsReward()
                 }
                 dialog.show(supportFragmentManager, "")
-                trackingEvent?.eventDoneResult(button = "watermark", action = 1)
+                trackingEvent?.eventDoneResult(eventParam = "watermark", value = 1)
             }
             aiGeneratorResultBinding.waterMark.setOnClickListener {
                 // Tapping the watermark does the same as tapping the remove icon.
@@ -203,7 +203,7 @@ class AIGeneratorResultActivity : BaseActivity() {
 
         aiGeneratorResultBinding.btnMain.setOnClickListener{
             PhotoManager.shared.setStylePosition(-1)
-            trackingEvent?.eventDoneResult(button = "more_style", action = 4)
+            trackingEvent?.eventDoneResult(eventParam = "more_style", value = 4)
             toViewPickStyle()
         }
 
@@ -224,7 +224,7 @@ class AIGeneratorResultActivity : BaseActivity() {
     private fun setupStyle() {
         styleAdapter = StyleResultAdapter(this)
         styleAdapter.setOnClickListener {
-            trackingEvent?.eventDoneResult(button = "single_style", action = 2)
+            trackingEvent?.eventDoneResult(eventParam = "single_style", value = 2)
             // The style is selected and its position stored before navigating, because the next
             // screen reads them from the shared state.
             viewModel.selectStyle(it, movePosition = true)
@@ -396,7 +396,7 @@ class AIGeneratorResultActivity : BaseActivity() {
         }
         // The share is tracked before the image check, so the event is sent even when there is no
         // image to share.
-        trackingEvent?.eventResultShare(shareType = appName)
+        trackingEvent?.eventResultShare(application = appName)
         imageByteArray ?: return
             Thread {
                 val bitmap = Glide.with(this).asBitmap().load(imageByteArray).submit().get()

@@ -104,7 +104,7 @@ class AIGeneratorViewDetailActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        trackingEvent?.eventOpenAIGeneratorMain(startTimeOpenUI = startTimeOpenUI, endTimeOpenUI = Date())
+        trackingEvent?.eventOpenAIGeneratorMain(startTime = startTimeOpenUI, endTime = Date())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -278,12 +278,12 @@ class AIGeneratorViewDetailActivity : BaseActivity() {
         if (isLoading) {
             startTimeLoading = Date()
 
-            trackingEvent?.eventLoadingImageUpload(isHasAiEdited = photoPicked != null)
+            trackingEvent?.eventLoadingImageUpload(isIncludeImage = photoPicked != null)
 
             val mStyle = viewModel.styleSelected
-            mStyle?.let { trackingEvent?.eventLoadingStyleUpload(styleID = it) }
+            mStyle?.let { trackingEvent?.eventLoadingStyleUpload(style = it) }
         } else {
-            trackingEvent?.eventLoadingTime(startTimeLoading = startTimeLoading, endTimeLoading = Date())
+            trackingEvent?.eventLoadingTime(startTime = startTimeLoading, endTime = Date())
         }
     }
 

@@ -39,39 +39,39 @@ class DirectionManager : TrackingEvent {
             context = MovieAIApplication.shared
             navTitle = "AI Image"
             resultRegenerateActionIcon = R.drawable.ic_watch_ad
-            showGenerateActionWatchAds = MovieAIPreferences.prefsInstance.isShowRewardCreate
-            showReGenActionWatchAds = MovieAIPreferences.prefsInstance.isShowRewardReGen
-            adsOpen = MovieAIPreferences.prefsInstance.isShowAdOpen
+            showGenerateActionWatchAds = MovieAIPreferences.getPrefsInstance().isShowRewardCreate
+            showReGenActionWatchAds = MovieAIPreferences.getPrefsInstance().isShowRewardReGen
+            adsOpen = MovieAIPreferences.getPrefsInstance().isShowAdOpen
             // ads reward
-            adsGeneratorMainReward = if (MovieAIPreferences.prefsInstance.isShowRewardCreate)
+            adsGeneratorMainReward = if (MovieAIPreferences.getPrefsInstance().isShowRewardCreate)
                 "YOUR_REWARD_AD_UNIT_ID"
             else null
 
             // Every ad id below follows one rule: the id is set only when its preference flag is
             // true, otherwise null.
-            adsReGenReward = if (MovieAIPreferences.prefsInstance.isShowRewardReGen)
+            adsReGenReward = if (MovieAIPreferences.getPrefsInstance().isShowRewardReGen)
                 "YOUR_REWARD_AD_UNIT_ID"
             else null
-            rewardWatermarkId = if (MovieAIPreferences.prefsInstance.isShowRewardWatermark)
+            rewardWatermarkId = if (MovieAIPreferences.getPrefsInstance().isShowRewardWatermark)
                 "YOUR_REWARD_AD_UNIT_ID"
             else null
 
             // native small bottom
-            resultNativeSmallBottomId = if (MovieAIPreferences.prefsInstance.isShowNativeResult)
+            resultNativeSmallBottomId = if (MovieAIPreferences.getPrefsInstance().isShowNativeResult)
                 "YOUR_NATIVE_AD_UNIT_ID"
             else null
             resultNativeSmallBottomLayout = R.layout.layout_small_native
 
             // ---------------- select
-            resultNativeSelectLayout = when (MovieAIPreferences.prefsInstance.nativeSelectSize) {
+            resultNativeSelectLayout = when (MovieAIPreferences.getPrefsInstance().nativeSelectSize) {
                 "S" -> R.layout.layout_small_native
                 "M" -> com.ads.control.R.layout.layout_native_medium
                 else -> com.ads.control.R.layout.layout_native_medium
             }
             // In the select layout above, only "S" gives the small layout. "M" and any other value
             // give the medium one. The raw size string is passed along with it.
-            nativeSelectSize = MovieAIPreferences.prefsInstance.nativeSelectSize
-            resultNativeSelectId = if (MovieAIPreferences.prefsInstance.isShowNativeSelect)
+            nativeSelectSize = MovieAIPreferences.getPrefsInstance().nativeSelectSize
+            resultNativeSelectId = if (MovieAIPreferences.getPrefsInstance().isShowNativeSelect)
                 "YOUR_NATIVE_AD_UNIT_ID"
             else null
             // all style
@@ -83,28 +83,28 @@ class DirectionManager : TrackingEvent {
             nativePickLayout = com.openart.aiartgenerator.texttoimage.R.layout.layout_custom_native_medium
             nativeHomeLayout = R.layout.layout_small_native
             nativeFirstStyleLayout = com.ads.control.R.layout.layout_native_medium
-            nativeDetailId = if (MovieAIPreferences.prefsInstance.isShowNativeDetail)
+            nativeDetailId = if (MovieAIPreferences.getPrefsInstance().isShowNativeDetail)
                 "YOUR_NATIVE_AD_UNIT_ID"
             else null
-            nativeHomeId = if (MovieAIPreferences.prefsInstance.isShowNativeHome)
+            nativeHomeId = if (MovieAIPreferences.getPrefsInstance().isShowNativeHome)
                 "YOUR_NATIVE_AD_UNIT_ID"
             else null
-            nativeFirstStyleId = if (MovieAIPreferences.prefsInstance.isShowNativeFirstStyle)
+            nativeFirstStyleId = if (MovieAIPreferences.getPrefsInstance().isShowNativeFirstStyle)
                 "YOUR_NATIVE_AD_UNIT_ID"
             else null
             // banner
-            resultBannerCropId = if (MovieAIPreferences.prefsInstance.isShowBannerCrop)
+            resultBannerCropId = if (MovieAIPreferences.getPrefsInstance().isShowBannerCrop)
                 "YOUR_BANNER_AD_UNIT_ID"
             else null
-            resultBannerCmoreId = if (MovieAIPreferences.prefsInstance.isShowBannerCmore)
+            resultBannerCmoreId = if (MovieAIPreferences.getPrefsInstance().isShowBannerCmore)
                 "YOUR_BANNER_AD_UNIT_ID"
             else null
-            resultBannerPickStyleId = if (MovieAIPreferences.prefsInstance.isShowBannerPickStyle)
+            resultBannerPickStyleId = if (MovieAIPreferences.getPrefsInstance().isShowBannerPickStyle)
                 "YOUR_BANNER_AD_UNIT_ID"
             else null
 
             // inter style detail
-            resultInterDetailId = if (MovieAIPreferences.prefsInstance.isShowInterDetail)
+            resultInterDetailId = if (MovieAIPreferences.getPrefsInstance().isShowInterDetail)
                 "YOUR_INTERSTITIAL_AD_UNIT_ID"
             else null
             indexInterDetail = 1
@@ -112,7 +112,7 @@ class DirectionManager : TrackingEvent {
             resultRegenerateContentColor = R.color.color_theme_app
             // The watch-ad icon appears only when the create reward flag is on, the same flag that
             // sets adsGeneratorMainReward.
-            generateActionIcon = if (MovieAIPreferences.prefsInstance.isShowRewardCreate) {
+            generateActionIcon = if (MovieAIPreferences.getPrefsInstance().isShowRewardCreate) {
                 R.drawable.ic_watch_ad
 
             } else {
@@ -130,18 +130,18 @@ class DirectionManager : TrackingEvent {
             resultRegenerateActionWatchAd = false
             styleBorderColor = R.color.color_theme_app
             // Uses the same "en" fallback as SplashViewModel.getLanguageApp.
-            locale = MovieAIPreferences.prefsInstance.locale ?: "en"
+            locale = MovieAIPreferences.getPrefsInstance().locale ?: "en"
             // Only "M" selects the medium layout. Any other value uses the large preview layout.
-            detailNativeLayout = when (MovieAIPreferences.prefsInstance.nativeDetailSize) {
+            detailNativeLayout = when (MovieAIPreferences.getPrefsInstance().nativeDetailSize) {
                 "M" -> com.openart.aiartgenerator.texttoimage.R.layout.layout_custom_native_medium
 
                 else -> R.layout.layout_large_native_preview_style
             }
-            detailNativeSize = MovieAIPreferences.prefsInstance.nativeDetailSize
+            detailNativeSize = MovieAIPreferences.getPrefsInstance().nativeDetailSize
             // The configuration keeps this instance, so the overrides below receive the
             // generator's tracking events.
             trackingDelegate = this@DirectionManager
-            interDetailCount = MovieAIPreferences.prefsInstance.interDetailCount
+            interDetailCount = MovieAIPreferences.getPrefsInstance().interDetailCount
             deleteUploadImageColor = R.color.white
         }
 

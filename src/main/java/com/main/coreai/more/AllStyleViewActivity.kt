@@ -73,7 +73,7 @@ class AllStyleViewActivity : BaseActivity() {
             viewModel.selectStyle(it)
             viewModel.styleSelected?.name?.let { name ->
                 trackingEvent?.eventDoneAllStyle(
-                    styleTitle = name,
+                    name = name,
                 )
             }
             // Set after selectStyle, so the completion below has already run for this index.
@@ -104,7 +104,7 @@ class AllStyleViewActivity : BaseActivity() {
             it.forEach { item ->
                 item.name?.let { name ->
                     trackingEvent?.eventContinuePickFirst(
-                        styleTitle = name,
+                        name = name,
                     )
                 }
             }

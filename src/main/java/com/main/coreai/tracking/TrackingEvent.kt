@@ -160,34 +160,4 @@ interface TrackingEvent {
         number: Int
     )
 
-    // Forms the screens call with their own argument names, or with nulls for the defaulted
-    // name and key; each goes to the member above with the same event.
-    fun eventOpenAIGeneratorMain(eventName: Nothing?, eventParam: Nothing?, startTime: Date, endTime: Date) =
-        eventOpenAIGeneratorMain(startTime = startTime, endTime = endTime)
-
-    fun eventOpenAIGeneratorMain(startTimeOpenUI: Date, endTimeOpenUI: Date) =
-        eventOpenAIGeneratorMain(startTime = startTimeOpenUI, endTime = endTimeOpenUI)
-
-    fun eventContinuePickFirst(eventName: Nothing?, eventParam: Nothing?, name: String) =
-        eventContinuePickFirst(name = name)
-
-    fun eventContinuePickFirst(styleTitle: String) = eventContinuePickFirst(name = styleTitle)
-
-    fun eventDoneAllStyle(styleTitle: String) = eventDoneAllStyle(name = styleTitle)
-
-    fun eventResultImageUpload(isUploaded: Boolean) = eventResultImageUpload(isIncludeImage = isUploaded)
-
-    fun eventResultButton(button: TrackingResultButton) = eventResultButton(value = button)
-
-    fun eventDoneResult(button: String, action: Int) = eventDoneResult(eventParam = button, value = action)
-
-    fun eventResultShare(shareType: String) = eventResultShare(application = shareType)
-
-    fun eventLoadingImageUpload(isHasAiEdited: Boolean) =
-        eventLoadingImageUpload(isIncludeImage = isHasAiEdited)
-
-    fun eventLoadingStyleUpload(styleID: StyleItemResponse) = eventLoadingStyleUpload(style = styleID)
-
-    fun eventLoadingTime(startTimeLoading: Date, endTimeLoading: Date) =
-        eventLoadingTime(startTime = startTimeLoading, endTime = endTimeLoading)
 }

@@ -28,13 +28,13 @@ class MainViewModel : ViewModel() {
 
     fun setLanguageApp(code: String) {
         MovieAIPreferences.getPrefsInstance()
-            .setLocale(code)
+            .locale = code
     }
 
     fun getLanguageApp(): String {
         // Falls back to "en" when no locale is stored.
         return MovieAIPreferences.getPrefsInstance()
-            .getLocale() ?: "en"
+            .locale ?: "en"
     }
 
 }

@@ -94,19 +94,19 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>(), SettingLanguag
             }
         }
         binding.choseBtn.setOnClickListener {
-            // If no code was ever set, languageApp keeps its previous value and that value is what
-            // gets applied below.
-            onChooseLanguage?.let { it1 ->
+            // If no code was ever set, the stored language keeps its previous value and that value
+            // is what gets applied below.
+            onChooseLanguage?.let { code ->
                 if (activity is SplashActivity) {
-                    splashViewModel.languageApp = it1
+                    splashViewModel.setLanguageApp(code)
                 } else if (activity is MainActivity) {
-                    mainViewModel.languageApp = it1
+                    mainViewModel.setLanguageApp(code)
                 }
             }
             activity?.let {
                 if (activity is SplashActivity) {
                     context?.let {
-                        val wrappedContext = MyContextWrapper.wrap(it, splashViewModel.languageApp)
+                        val wrappedContext = MyContextWrapper.wrap(it, splashViewModel.getLanguageApp())
                         // Pushes the chosen locale into this fragment's Resources so that strings
                         // loaded after navigation appear in the new language.
                         resources.updateConfiguration(
@@ -116,7 +116,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>(), SettingLanguag
                     navigateToMain(it)
                 } else if (activity is MainActivity) {
                     context?.let {
-                        val wrappedContext = MyContextWrapper.wrap(it, mainViewModel.languageApp)
+                        val wrappedContext = MyContextWrapper.wrap(it, mainViewModel.getLanguageApp())
                         resources.updateConfiguration(
                             wrappedContext.resources.configuration, wrappedContext.resources.displayMetrics
                         )
@@ -263,7 +263,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>(), SettingLanguag
 
     private fun navigateToMain(it: FragmentActivity) {
         // Cleared before navigating so the splash flow no longer treats this as the first login.
-        splashViewModel.firstLogin = false
+        splashViewModel.setFirstLogin(false)
 
         Navigation.findNavController(it, R.id.nav_host_splash_fragment).navigate(R.id.openOnboard)
     }

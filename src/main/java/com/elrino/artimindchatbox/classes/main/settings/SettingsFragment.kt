@@ -8,7 +8,6 @@ import com.elrino.artimindchatbox.MovieAIPreferences
 import com.elrino.artimindchatbox.R
 import com.elrino.artimindchatbox.base.BaseFragment
 import com.elrino.artimindchatbox.classes.main.language.LanguageFragment
-import com.elrino.artimindchatbox.classes.main.language.setFirstLanguage
 import com.elrino.artimindchatbox.databinding.FragmentSettingBinding
 
 class SettingsFragment : BaseFragment<FragmentSettingBinding>() {
@@ -48,7 +47,7 @@ class SettingsFragment : BaseFragment<FragmentSettingBinding>() {
         }
         binding.containerLanguage.setOnClickListener {
             // Marks the language screen as reached from settings, not first launch.
-            LanguageFragment.setFirstLanguage(false)
+            LanguageFragment.isFirstLanguage = false
             findNavController().navigate(R.id.languageFragment2)
         }
         binding.closeBtn.setOnClickListener {

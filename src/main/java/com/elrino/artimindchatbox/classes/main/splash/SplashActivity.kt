@@ -15,7 +15,6 @@ import com.elrino.artimindchatbox.MovieAIPreferences
 import com.elrino.artimindchatbox.R
 import com.elrino.artimindchatbox.base.BaseActivity
 import com.elrino.artimindchatbox.classes.main.language.LanguageFragment
-import com.elrino.artimindchatbox.classes.main.language.setFirstLanguage
 import com.elrino.artimindchatbox.databinding.ActivitySplashBinding
 import com.elrino.artimindchatbox.manager.DirectionManager
 import com.elrino.artimindchatbox.preferences.SharedPrefsApi
@@ -273,12 +272,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         timer?.cancel()
         // First login goes to language with the first-language flag set. Then unread onboarding
         // goes there, and otherwise the generator opens.
-        if (splashViewModel.isFirstLogin) {
-            LanguageFragment.setFirstLanguage(true)
+        if (splashViewModel.isFirstLogin()) {
+            LanguageFragment.isFirstLanguage = true
             navController.navigate(R.id.openLanguage)
             return
         }
-        if (!splashViewModel.isReadOnBoarding) {
+        if (!splashViewModel.isReadOnBoarding()) {
             navController.navigate(R.id.openOnboard)
             return
         } else {

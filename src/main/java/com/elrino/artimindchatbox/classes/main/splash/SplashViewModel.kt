@@ -37,13 +37,13 @@ class SplashViewModel: ViewModel() {
      */
     fun isReadOnBoarding() : Boolean = sharedPrefsApi.get(Keys.READ_ON_BOARDING.name, false)
     fun setLanguageApp(code: String) {
-        MovieAIPreferences.prefsInstance.locale = code
+        MovieAIPreferences.getPrefsInstance().locale = code
     }
 
     /**
      * Falls back to "en" when no locale has been stored.
      */
-    fun getLanguageApp(): String = MovieAIPreferences.prefsInstance.locale ?: "en"
+    fun getLanguageApp(): String = MovieAIPreferences.getPrefsInstance().locale ?: "en"
 
 
 }
