@@ -128,9 +128,9 @@ class MovieAIApplication : AdsMultiDexApplication() {
         Admob.getInstance().setFan(true)
         Admob.getInstance().setAppLovin(true)
         Admob.getInstance().setColony(true)
-        initAdjust();
+        initAdjust()
         elrinoAdConfig.setIdAdResume("ca-app-pub-0000000000000000/0000000000")
-        elrinoAdConfig?.setFacebookClientToken(getString(R.string.facebook_token_id));
+        elrinoAdConfig.setFacebookClientToken(getString(R.string.facebook_token_id))
         // Called after every setter so the ad library starts with the complete configuration.
         AperoAd.getInstance().init(application, elrinoAdConfig, false)
         Admob.getInstance().setDisableAdResumeWhenClickAds(true)

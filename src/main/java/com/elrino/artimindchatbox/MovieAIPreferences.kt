@@ -3,6 +3,7 @@ package com.elrino.artimindchatbox
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
+import com.elrino.artimindchatbox.utils.Constants
 
 /**
  * Typed read/write wrapper over the default SharedPreferences, with one property per stored key
@@ -333,7 +334,7 @@ class MovieAIPreferences(context: Context) {
         get() {
             return mPrefs.getString(
                 prefsTypeLoadingSplash,
-                "sametime"
+                Constants.SAME_TIME
             )
         }
         set(value) {

@@ -25,7 +25,7 @@ class AIGeneratorConfiguration {
     var resultBannerPickStyleId: String? = null
     private var resultRewardRegenerateId: String? = null
     private var resultRewardWatermarkId: String? = null
-    private var resultInterPickStyleHomeId: String? = null
+    private var resultInterDetailId: String? = null
     /**
      * Starts at 0 and its setter takes a non-null Int, so getInterDetailCount returns 0 until set.
      */
@@ -36,7 +36,7 @@ class AIGeneratorConfiguration {
     var nativeSelectSize: String? = null
     var resultNativeSelectLayout: Int? = null
     var resultNativeAllStyleLayout: Int? = null
-    private var deatilNativeSmallLayout: Int? = null
+    private var detailNativeSmallLayout: Int? = null
     private var detailNativeBottomSize: String? = null
     var nativeDetailLayout: Int? = null
     var nativePickLayout: Int? = null
@@ -367,14 +367,14 @@ class AIGeneratorConfiguration {
      * Depends on the id stored by setResultInterDetailId. Any non-null id enables it.
      */
     val isShowInterDetail: Boolean
-        get() = resultInterPickStyleHomeId != null
+        get() = resultInterDetailId != null
 
     fun setDetailNativeLayout(layoutId: Int?) {
-        deatilNativeSmallLayout = layoutId
+        detailNativeSmallLayout = layoutId
     }
 
     fun getDetailNativeLayout(): Int? {
-        return deatilNativeSmallLayout
+        return detailNativeSmallLayout
     }
 
     fun setDetailNativeSize(size: String?) {
@@ -402,11 +402,11 @@ class AIGeneratorConfiguration {
     }
 
     fun setResultInterDetailId(id: String?) {
-        resultInterPickStyleHomeId = id
+        resultInterDetailId = id
     }
 
     fun getResultInterDetailId(): String? {
-        return resultInterPickStyleHomeId
+        return resultInterDetailId
     }
 
     fun setIndexInterDetail(id: Int) {

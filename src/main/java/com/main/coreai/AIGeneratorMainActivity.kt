@@ -11,7 +11,6 @@ import android.text.InputFilter
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -250,7 +249,7 @@ class AIGeneratorMainActivity : BaseActivity() {
         activeUIUploadImage(true)
         Glide.with(this)
             .load(photo.picturePath)
-            .into(aiGeneratorBinding.lnImagePicked as ImageView)
+            .into(aiGeneratorBinding.lnImagePicked)
     }
 
     private fun onGenerateClick() {

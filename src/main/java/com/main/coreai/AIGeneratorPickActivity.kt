@@ -8,7 +8,6 @@ import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
-import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -213,7 +212,7 @@ class AIGeneratorPickActivity : BaseActivity() {
         }
 
         viewModel.setSelectStyleCompletion { position, style ->
-            previousIndex?.let { it1 -> styleAdapter.notifyItemChanged(it1) }
+            previousIndex?.let { styleAdapter.notifyItemChanged(it) }
             styleAdapter.notifyItemChanged(position)
             previousIndex = position
             PhotoManager.shared.saveStyleSelected(style)
@@ -263,7 +262,7 @@ class AIGeneratorPickActivity : BaseActivity() {
         activeUIUploadImage(true)
         Glide.with(this)
             .load(photo.picturePath)
-            .into(aiGeneratorBinding.lnImagePicked as ImageView)
+            .into(aiGeneratorBinding.lnImagePicked)
     }
 
     //HELPER

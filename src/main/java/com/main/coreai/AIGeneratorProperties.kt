@@ -143,8 +143,8 @@ val Photo.imageUri: Uri
     get() = getImageUri()
 val Photo.isSample: Boolean
     get() = isSample()
-val Photo.isSample2: Boolean
-    get() = isSample2()
+val Photo.isSampleAdd: Boolean
+    get() = isSampleAdd()
 var Photo.isFixedRatio: Boolean
     get() = isFixAspectRatio()
     set(value) = setFixedRatio(value)

@@ -541,9 +541,6 @@ class AIGeneratorResultActivity : BaseActivity() {
 
     fun showAdsReward() {
         if (aiGeneratorConfiguration.isShowAdsRewardWatermark && NetworkUtil.isNetworkAvailable(this) && (mRewardedAd != null)){
-            // Local snapshot of the field: setupAdsReward replaces mRewardedAd from inside the
-            // callbacks, while this call keeps working with the ad being shown.
-            val mRewardedAd = mRewardedAd
             mRewardedAd?.let {
                 // When the ad is not ready, a new one is requested and the user has to tap again.
                 if (it.isNotReady()) {
@@ -635,9 +632,8 @@ class AIGeneratorResultActivity : BaseActivity() {
 
     private fun showAdsRewardReGen() {
         if (aiGeneratorConfiguration.isShowAdsReGenReward && NetworkUtil.isNetworkAvailable(this) && (mRewardedAdReGen != null)){
-            val rewardedAdReGen = mRewardedAdReGen
             AperoAd.getInstance()
-                .forceShowRewardAd(this, rewardedAdReGen, object : AperoAdCallback() {
+                .forceShowRewardAd(this, mRewardedAdReGen, object : AperoAdCallback() {
                     // The reward callback only preloads the next ad; opening the prompt screen is
                     // left to onNextAction and onAdFailedToShow.
                     override fun onUserEarnedReward(rewardItem: ApRewardItem) {

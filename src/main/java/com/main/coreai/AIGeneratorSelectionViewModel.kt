@@ -46,8 +46,7 @@ class AIGeneratorSelectionViewModel: ViewModel() {
             // permission for this API level is missing. It is published under the name "Recents".
             photos.clear()
 
-            val samplePhoto1 = Photo(isSample = true)
-            photos.add(samplePhoto1)
+            photos.add(Photo(isSample = true))
 
             // From API 33 (TIRAMISU) image access is granted through READ_MEDIA_IMAGES instead of
             // READ_EXTERNAL_STORAGE, so the check depends on the SDK level.
@@ -90,7 +89,7 @@ class AIGeneratorSelectionViewModel: ViewModel() {
     }
 
     private fun addItemSampleAdd() {
-        val photo = Photo(isSample2 = true, isSample = true)
+        val photo = Photo(isSampleAdd = true, isSample = true)
         photos.add(photo)
     }
 

@@ -2,7 +2,6 @@ package com.main.coreai
 
 import android.Manifest
 import android.content.Context
-import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -198,7 +197,7 @@ class AIGeneratorViewDetailActivity : BaseActivity() {
         // Each progress event is read only once. An event that was already handled maps to false,
         // so it is treated as the end of loading and a loading time is reported.
         viewModel.makeProgress.map { event ->
-            (event.contentIfNotHandled ?: false) as Boolean
+            event.contentIfNotHandled ?: false
         }
             .subscribe(::activeUILoading)
             .disposedBy(bag)
@@ -206,11 +205,9 @@ class AIGeneratorViewDetailActivity : BaseActivity() {
         viewModel.setLoadListStyleCompletion { response ->
             styleAdapter.setData(response)
 
-            // Handler select style saved
-            val handler = Handler()
             // Waits 500 ms after setData before scrolling back to the saved style. The Handler is
             // bound to the looper of the thread running this callback, so the scroll runs there.
-            handler.postDelayed({
+            Handler().postDelayed({
                 // Only scrolls when the saved position is inside the new list. With 5 styles,
                 // positions 0 to 4 scroll; a saved -1 or 5 is ignored.
                 if (PhotoManager.shared.stylePosition >= 0 && PhotoManager.shared.stylePosition < response.size) {
@@ -280,8 +277,7 @@ class AIGeneratorViewDetailActivity : BaseActivity() {
 
             trackingEvent?.eventLoadingImageUpload(isIncludeImage = photoPicked != null)
 
-            val mStyle = viewModel.styleSelected
-            mStyle?.let { trackingEvent?.eventLoadingStyleUpload(style = it) }
+            viewModel.styleSelected?.let { trackingEvent?.eventLoadingStyleUpload(style = it) }
         } else {
             trackingEvent?.eventLoadingTime(startTime = startTimeLoading, endTime = Date())
         }
@@ -301,13 +297,13 @@ class AIGeneratorViewDetailActivity : BaseActivity() {
         builder.setMessage(R.string.request_read_external_storage)
         // Opens the app-details settings page for this package, so the user can change the
         // permission there.
-        builder.setPositiveButton(getString(R.string.yes)) { dialogInterface: DialogInterface, i: Int ->
+        builder.setPositiveButton(getString(R.string.yes)) { _, _ ->
             val intent: Intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
             val uri: Uri = Uri.fromParts("package", this.packageName, null)
             intent.data = uri
-            this.startActivityForResult(intent, 1001)
+            this.startActivityForResult(intent, AIGeneratorPickActivity.PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE)
         }
-        builder.setNegativeButton(R.string.no) { dialogInterface: DialogInterface, i: Int ->
+        builder.setNegativeButton(R.string.no) { dialogInterface, _ ->
             dialogInterface.dismiss()
         }
         builder.show()

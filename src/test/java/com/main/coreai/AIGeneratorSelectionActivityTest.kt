@@ -207,7 +207,7 @@ class AIGeneratorSelectionActivityTest {
         val adapter = AIGeneratorSelectionAdapter(selection)
         adapter.setData(arrayListOf(
             Photo(picturePath = addImage("Camera", "a.png", 300, 200).path, isSample = false), Photo(isSample = true),
-            Photo(picturePath = addImage("Camera", "b.png", 300, 200).path, isSample = false), Photo(isSample2 = true, isSample = false)
+            Photo(picturePath = addImage("Camera", "b.png", 300, 200).path, isSample = false), Photo(isSampleAdd = true, isSample = false)
         ))
         for (photo in listOf(0, 2)) {
             val holder = adapter.laidOutHolder(selection)

@@ -8,8 +8,6 @@ import com.elrino.artimindchatbox.MovieAIApplication
 import com.elrino.artimindchatbox.MovieAIPreferences
 import com.elrino.artimindchatbox.R
 import com.main.coreai.*
-import com.main.coreai.AIGeneratorConfiguration
-import com.main.coreai.AIGeneratorPickActivity
 import com.main.coreai.model.RatioModel
 import com.main.coreai.network.action.response.StyleItemResponse
 import com.main.coreai.tracking.TrackingEvent
@@ -241,13 +239,13 @@ class DirectionManager : TrackingEvent {
     ) {
         // The when has no else, so adding a TrackingResultButton constant fails to compile until
         // it gets a code. RE_GENERATE is logged as 1, CREATE_MORE as 2.
-        val value = when (value) {
+        val code = when (value) {
             TrackingResultButton.RE_GENERATE -> 1
             TrackingResultButton.CREATE_MORE -> 2
 
         }
         TrackingManager.tracking(eventName, Bundle().apply {
-            putInt(eventParam, value)
+            putInt(eventParam, code)
         })
     }
 
@@ -297,12 +295,12 @@ class DirectionManager : TrackingEvent {
     override fun eventClickHome(eventName: String, eventParam: String, value: TrackingHomeButton) {
         // CONTINUE is logged as 1 and SEE_MORE as 2. The when has no else, so a new constant must
         // be given a code here.
-        val value = when (value) {
+        val code = when (value) {
             TrackingHomeButton.SEE_MORE -> 2
             TrackingHomeButton.CONTINUE -> 1
         }
         TrackingManager.tracking(eventName, Bundle().apply {
-            putInt(eventParam, value)
+            putInt(eventParam, code)
         })
     }
 

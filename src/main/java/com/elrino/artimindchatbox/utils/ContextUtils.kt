@@ -15,8 +15,7 @@ class ContextUtils(base: Context) : ContextWrapper(base) {
          */
         fun updateLocale(ctx: Context, localeToSwitchTo: Locale): ContextWrapper {
             val configuration = Configuration(ctx.resources.configuration)
-            val locale = localeToSwitchTo
-            val localeList = LocaleList(locale)
+            val localeList = LocaleList(localeToSwitchTo)
             LocaleList.setDefault(localeList)
             configuration.setLocales(localeList)
             return ContextUtils(ctx.createConfigurationContext(configuration))

@@ -39,7 +39,7 @@ class AIGeneratorFolderAdapter(private val context: Context) : RecyclerView.Adap
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val getData = listFolder[position]
+        val item = listFolder[position]
         when (holder) {
             is FolderViewHolder -> {
                 // Listener
@@ -51,13 +51,13 @@ class AIGeneratorFolderAdapter(private val context: Context) : RecyclerView.Adap
 
                 // Shows ic_sample_photo when firstPic fails to load.
                 Glide.with(context)
-                    .load(getData.firstPic)
+                    .load(item.firstPic)
                     .apply(RequestOptions().centerCrop()).error(R.drawable.ic_sample_photo)
                     .into(holder.binding.imgPhoto)
 
-                holder.binding.tvFolderName.text = getData.folderName
+                holder.binding.tvFolderName.text = item.folderName
                 // Prints the count in parentheses after the name, e.g. " (12)".
-                holder.binding.tvPhotoCount.text = " (${getData.numberOfPics})"
+                holder.binding.tvPhotoCount.text = " (${item.numberOfPics})"
             }
         }
     }

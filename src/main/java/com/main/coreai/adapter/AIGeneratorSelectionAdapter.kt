@@ -2,7 +2,6 @@ package com.main.coreai.adapter
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
@@ -18,8 +17,6 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.main.coreai.*
-import com.main.coreai.AIGeneratorConfiguration
-import com.main.coreai.R
 import com.main.coreai.base.BaseHolder
 import com.main.coreai.databinding.ItemPhotoBinding
 import com.main.coreai.manager.PhotoManager
@@ -29,7 +26,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 /**
- * Items with isSample2 show an add-photo tile. Items with isSample show fixed artwork. All others
+ * Items with isSampleAdd show an add-photo tile. Items with isSample show fixed artwork. All others
  * load picturePath through Glide.
  */
 class AIGeneratorSelectionAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -70,12 +67,12 @@ class AIGeneratorSelectionAdapter(private val context: Context) : RecyclerView.A
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val getData = listPhoto[position]
+        val item = listPhoto[position]
         when (holder) {
             is PhotoViewHolder -> {
                 // Only a click on the image itself reaches onAddPhoto. The selection icon is
                 // hidden for this tile.
-                if (getData.isSample2) {
+                if (item.isSampleAdd) {
                     Glide.with(context).clear(holder.binding.imgPhoto)
                     holder.binding.imgPhoto.setImageResource(R.drawable.ic_add_photo)
                     holder.binding.imgPhoto.setOnClickListener {
@@ -104,19 +101,19 @@ class AIGeneratorSelectionAdapter(private val context: Context) : RecyclerView.A
                     // This runs before the load, whose onResourceReady may come during into() for a
                     // cached image, so that callback can still switch the icon to selected.
                     holder.binding.imgSelect.setImageDrawable(context.resources.getDrawable(
-                        if (getData.selected) aiGeneratorConfiguration.selectionIconPhotoSelected
+                        if (item.selected) aiGeneratorConfiguration.selectionIconPhotoSelected
                         else aiGeneratorConfiguration.selectionIconPhotoUnselect,
                         null
                     ))
 
-                    if (getData.isSample) {
+                    if (item.isSample) {
                         Glide.with(context).clear(holder.binding.imgPhoto)
                         holder.binding.imgPhoto.setImageResource(R.mipmap.ic_style_artwork)
                         // Confirming the sample crops the sample picture written in setData.
-                        getData.picturePath = samplePicturePath
+                        item.picturePath = samplePicturePath
                     } else {
                         Glide.with(context)
-                            .load(getData.picturePath)
+                            .load(item.picturePath)
                             .apply(RequestOptions().centerCrop())
                             .addListener(@SuppressLint("CheckResult")
                             object : RequestListener<Drawable> {
@@ -129,7 +126,7 @@ class AIGeneratorSelectionAdapter(private val context: Context) : RecyclerView.A
                                     // Swapping in the sample path makes later binds of this item
                                     // load the sample file. Returning false still lets Glide show
                                     // the error drawable.
-                                    getData.picturePath = samplePicturePath
+                                    item.picturePath = samplePicturePath
                                     return false
                                 }
 
@@ -142,7 +139,7 @@ class AIGeneratorSelectionAdapter(private val context: Context) : RecyclerView.A
                                 ): Boolean {
                                     // Marks the item as selected when its URI matches the saved
                                     // one, even if its selected flag is not set.
-                                    if (getData.imageUri == PhotoManager.shared.getPhotoUri()) {
+                                    if (item.imageUri == PhotoManager.shared.getPhotoUri()) {
                                         holder.binding.imgSelect.setImageDrawable(context.resources.getDrawable(aiGeneratorConfiguration.selectionIconPhotoSelected))
                                     }
                                     return false
@@ -165,8 +162,7 @@ class AIGeneratorSelectionAdapter(private val context: Context) : RecyclerView.A
      * even if writing failed.
      */
     private fun getSampleImagePath(bitmapImage: Bitmap): String {
-        val cw = ContextWrapper(context)
-        val directory = cw.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+        val directory = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         val myImagePath = "artiminddddd.jpg"
         val mypath = File(directory, myImagePath)
         var fos: FileOutputStream? = null

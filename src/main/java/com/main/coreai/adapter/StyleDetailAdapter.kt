@@ -50,13 +50,12 @@ class StyleDetailAdapter(
         position: Int
     ) {
 
-        // Despite the names, both values are in pixels.
-        val dpWidth = holder.itemView.context.resources.displayMetrics.widthPixels
-        val dpHeight = holder.itemView.context.resources.displayMetrics.heightPixels
+        val widthPixels = holder.itemView.context.resources.displayMetrics.widthPixels
+        val heightPixels = holder.itemView.context.resources.displayMetrics.heightPixels
         // Set on every bind, so each card is 200 px narrower than the screen; a 1080 px wide
         // screen gives 880 px cards. The 200 is raw pixels, so the visible margin changes with
         // screen density.
-        holder.itemView.layoutParams.width = dpWidth - 200
+        holder.itemView.layoutParams.width = widthPixels - 200
 
         val itemModel = listStyle[position]
 
@@ -81,8 +80,8 @@ class StyleDetailAdapter(
                     .into(binding.imgStyle)
             }
 
-            // Only when detailNativeSize is "L" is the prompt text limited to 3 lines.
-            if (aiGeneratorConfiguration.detailNativeSize == "L") {
+            // Only when detailNativeSize is L is the prompt text limited to 3 lines.
+            if (aiGeneratorConfiguration.detailNativeSize == AIGeneratorViewDetailActivity.NATIVE_SIZE_L) {
                 binding.tvStyleText.maxLines = 3
             }
         }

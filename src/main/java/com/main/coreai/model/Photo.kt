@@ -4,17 +4,17 @@ import android.net.Uri
 import java.io.File
 
 /**
- * The isSample2 argument is copied into a nullable private field of the same name.
+ * The isSampleAdd argument is copied into a nullable private field of the same name.
  */
 class Photo(var pictureName: String? = null,
             var picturePath: String? = null,
             var pictureSize: String? = null,
             private var imageUri: String? = null,
             private var isSample: Boolean?,
-            isSample2: Boolean = false
+            isSampleAdd: Boolean = false
 ) {
 
-    private var isSample2: Boolean? = isSample2
+    private var isSampleAdd: Boolean? = isSampleAdd
     var selected = false
     private var fixAspectRatio = false
     var aspectRatioX = 1
@@ -49,11 +49,11 @@ class Photo(var pictureName: String? = null,
         return isSample?: false
     }
 
-    fun setSample2(isSample: Boolean?) {
-        this.isSample2 = isSample
+    fun setSampleAdd(isSample: Boolean?) {
+        this.isSampleAdd = isSample
     }
 
-    fun isSample2(): Boolean {
-        return isSample2?: false
+    fun isSampleAdd(): Boolean {
+        return isSampleAdd?: false
     }
 }

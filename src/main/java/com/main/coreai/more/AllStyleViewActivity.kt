@@ -10,9 +10,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.ads.control.admob.AppOpenManager
 import com.ads.control.ads.AperoAd
 import com.main.coreai.*
-import com.main.coreai.AIGeneratorConfiguration
-import com.main.coreai.AIGeneratorMainViewModel
-import com.main.coreai.R
 import com.main.coreai.base.BaseActivity
 import com.main.coreai.databinding.ActivityAllStyleViewBinding
 import com.main.coreai.manager.PhotoManager
@@ -112,7 +109,7 @@ class AllStyleViewActivity : BaseActivity() {
         // Only the old and new selected rows are redrawn. On the first selection there is no
         // previous row.
         viewModel.setSelectStyleCompletion { index, style ->
-            previousIndex?.let { it1 -> styleAdapter.notifyItemChanged(it1) }
+            previousIndex?.let { styleAdapter.notifyItemChanged(it) }
             styleAdapter.notifyItemChanged(index)
             previousIndex = index
             // Every selection is saved here, including taps not yet confirmed with tick. Only

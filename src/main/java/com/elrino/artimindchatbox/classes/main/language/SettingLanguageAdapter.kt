@@ -59,9 +59,9 @@ class SettingLanguageAdapter(
         // A row is checked if it was tapped or if its code equals
         // LanguageFragment.onChooseLanguage.
         if (selectPosition == position || LanguageFragment.onChooseLanguage == item.codeLanguage) {
-            binding.checkbox.setImageResource(com.elrino.artimindchatbox.R.drawable.ic_radio_checked)
+            binding.checkbox.setImageResource(R.drawable.ic_radio_checked)
         } else {
-            binding.checkbox.setImageResource(com.elrino.artimindchatbox.R.drawable.ic_radio_unchecked)
+            binding.checkbox.setImageResource(R.drawable.ic_radio_unchecked)
         }
         if (activity is MainActivity) {
             binding.containerMain.setBackgroundResource(R.drawable.bg_language )

@@ -18,6 +18,7 @@ import com.elrino.artimindchatbox.classes.main.language.LanguageFragment
 import com.elrino.artimindchatbox.databinding.ActivitySplashBinding
 import com.elrino.artimindchatbox.manager.DirectionManager
 import com.elrino.artimindchatbox.preferences.SharedPrefsApi
+import com.elrino.artimindchatbox.utils.Constants
 import com.elrino.artimindchatbox.utils.MyContextWrapper
 import com.main.coreai.AIGeneratorMainActivity
 import com.main.coreai.AIGeneratorPickActivity
@@ -83,7 +84,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         if (!onNextScreen) {
             // Only the exact value "old" picks the plain check, and any other value uses the
             // priority variant.
-            if (MovieAIPreferences.getPrefsInstance().typeLoadingSplash == "old") {
+            if (MovieAIPreferences.getPrefsInstance().typeLoadingSplash == Constants.OLD) {
                 AperoAd.getInstance()
                     .onCheckShowSplashWhenFail(this@SplashActivity, adListener, timeDelay.toInt())
             } else {
@@ -147,7 +148,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     private fun startSplash() {
         timer = object : CountDownTimer(timeDelay, timeInterval) {
-            override fun onTick(l: Long) {}
+            override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 // Runs once, after 5000 ms.
                 if (MovieAIPreferences.getPrefsInstance().isShowInterSplash) loadAndShowInterAds()
@@ -251,7 +252,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             this,
             "ca-app-pub-0000000000000000/0000000000",
             timeout,
-            5000,
+            timeDelay,
             adListener
         )
     }
