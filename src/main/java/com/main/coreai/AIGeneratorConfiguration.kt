@@ -36,7 +36,7 @@ class AIGeneratorConfiguration {
     var nativeSelectSize: String? = null
     var resultNativeSelectLayout: Int? = null
     var resultNativeAllStyleLayout: Int? = null
-    private var detailNativeSmallLayout: Int? = null
+    private var detailNativeLayout: Int? = null
     private var detailNativeBottomSize: String? = null
     var nativeDetailLayout: Int? = null
     var nativePickLayout: Int? = null
@@ -370,11 +370,11 @@ class AIGeneratorConfiguration {
         get() = resultInterDetailId != null
 
     fun setDetailNativeLayout(layoutId: Int?) {
-        detailNativeSmallLayout = layoutId
+        detailNativeLayout = layoutId
     }
 
     fun getDetailNativeLayout(): Int? {
-        return detailNativeSmallLayout
+        return detailNativeLayout
     }
 
     fun setDetailNativeSize(size: String?) {

@@ -47,8 +47,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     private val splashViewModel: SplashViewModel by viewModels()
 
     /**
-     * 5000 ms is both the countdown length and the wait passed to the splash fail checks. 20 ms
-     * ticks are ignored because onTick is empty.
+     * 5000 ms is the countdown length and the wait passed to the splash ad calls. 20 ms ticks
+     * are ignored because onTick is empty.
      */
     private val timeDelay: Long = 5000
     private val timeInterval: Long = 20
