@@ -89,8 +89,7 @@ class AIGeneratorSelectionViewModel: ViewModel() {
     }
 
     private fun addItemSampleAdd() {
-        val photo = Photo(isSampleAdd = true, isSample = true)
-        photos.add(photo)
+        photos.add(Photo(isSampleAdd = true, isSample = true))
     }
 
     private fun isGrantedStorageAndroid13(context: Context): Boolean {
